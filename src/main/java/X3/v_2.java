@@ -1,0 +1,38 @@
+package X3;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.T5_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.v5_2;
+
+public final class v_2 extends v5_2 {
+    private static final v_2 zbb;
+    private int zbd;
+    private boolean zbe;
+    private String zbf = "";
+
+    static {
+        v_2 defaultInstance = new v_2();
+        zbb = defaultInstance;
+        v5_2.d(v_2.class, defaultInstance);
+    }
+
+    @Override // com.google.android.gms.internal.mlkit_vision_text_bundled_common.v5_2
+    public final Object i(int i, v5_2 other) {
+        int index = i - 1;
+        if (index == 0) {
+            return (byte) 1;
+        }
+        if (index == 2) {
+            return new T5_2(zbb, "", new Object[]{"", "", ""});
+        }
+        if (index == 3) {
+            return new v_2();
+        }
+        if (index == 4) {
+            return new c_2(zbb);
+        }
+        if (index != 5) {
+            return null;
+        }
+        return zbb;
+    }
+}

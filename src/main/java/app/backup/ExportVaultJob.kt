@@ -1,0 +1,29 @@
+package app.backup
+
+import android.content.Context
+import android.net.Uri
+import java.time.LocalDate
+
+suspend fun VaultRepository.exportVault(context: Context, targetUri: Uri): ImportOutcome {
+    return try {
+        // The date is taken once so the contents and suggested name agree.
+        val hoje = LocalDate.now()
+        val cadeias = database.chainDao.getAllChains()
+        val vales = database.getAllVouchers()
+        val cofre = ExportBuilder.build(cadeias, vales, hoje)
+
+        // "wt" (write + truncate): an existing longer file keeps no old bytes after the new content.
+        val savedOk = context.contentResolver.openOutputStream(targetUri, "wt")?.use { out ->
+            // One shared serializer for export and import.
+            out.write(ValeMapper.cache.encodeToString(CofreExportado.serializer(), cofre).toByteArray(Charsets.UTF_8))
+        } != null
+        // A null stream means the provider could not open the target; that is reported apart from
+        // exceptions.
+        if (!savedOk) return Failed("Não foi possível escrever nesse sítio.")
+
+        // The suggested name uses the same date as the export itself.
+        Exported(numVales = cofre.vales.size, sugestaoNome = "cofre-volta-$hoje.cv")
+    } catch (e: Exception) {
+        Failed("Não foi possível escrever o ficheiro.")
+    }
+}

@@ -1,0 +1,34 @@
+package app.backup;
+
+import app.util.ContentSlot;
+
+/**
+ * Outcome of an import that did not complete, carrying only a reason text.
+ */
+public final class Failed implements ImportOutcome {
+
+    public final String motivo;
+
+    /**
+     * The reason must not be null; equality and hashing rely on it.
+     */
+    public Failed(String str) {
+        c5.j.f(str, "motivo");
+        this.motivo = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof Failed) && c5.j.a(this.motivo, ((Failed) obj).motivo);
+    }
+
+    public final int hashCode() {
+        return this.motivo.hashCode();
+    }
+
+    public final String toString() {
+        return ContentSlot.acrescentar(new StringBuilder("Falhou(motivo="), this.motivo, ")");
+    }
+}

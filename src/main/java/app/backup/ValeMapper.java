@@ -1,0 +1,85 @@
+package app.backup;
+
+import O3.A0_2;
+
+import barcode.BarcodeFormat;
+
+import java.time.Instant;
+import java.time.LocalDate;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import scan.BarcodeFormats;
+
+import app.vale.AmountOrigin;
+import app.vale.ValidityOrigin;
+import app.vale.Voucher;
+
+/**
+ * Converts file records into domain vouchers.
+ */
+public abstract class ValeMapper {
+    public static final D5.q_2 cache = A0_2.a(new A5.j(10));
+
+    /**
+     * Unknown enum names fall back to MAO instead of failing; malformed dates or instants still
+     * throw from parse.
+     */
+    public static final Voucher toDomain(ValeCv valeCv, Instant now) {
+        Object objCreateFailure;
+        ValidityOrigin validityOrigin;
+        Object objCreateFailure2;
+        Intrinsics.checkNotNullParameter(valeCv, "<this>");
+        LocalDate from = valeCv.validoAte != null ? LocalDate.parse(valeCv.validoAte) : null;
+        // The validity origin only applies when there is a validity date
+        if (valeCv.validoAte != null) {
+            try {
+                String origem = valeCv.origemValidade;
+                if (origem == null) {
+                    // A missing origin becomes "", which no constant matches, so it also ends in
+                    // the MAO fallback.
+                    origem = "";
+                }
+                objCreateFailure2 = ValidityOrigin.valueOf(origem);
+            } catch (Throwable th) {
+                objCreateFailure2 = ResultKt.createFailure(th);
+            }
+            if (objCreateFailure2 instanceof Result.Failure) {
+                objCreateFailure2 = null;
+            }
+            validityOrigin = (ValidityOrigin) objCreateFailure2;
+            if (validityOrigin == null) {
+                validityOrigin = ValidityOrigin.MAO;
+            }
+        } else {
+            validityOrigin = null;
+        }
+        BarcodeFormat.Companion.getClass();
+        String simbologia = valeCv.simbologia;
+        BarcodeFormat barcodeFormatFromCode = BarcodeFormats.fromSymbology(simbologia);
+        // simbologia takes precedence; the numeric formatoCodigo is only consulted when the name
+        // gives no format.
+        if (barcodeFormatFromCode == null) {
+            barcodeFormatFromCode = BarcodeFormats.fromCode(valeCv.formatoCodigo);
+        }
+        String usadoEm = valeCv.usadoEm;
+        Instant instant = usadoEm != null ? Instant.parse(usadoEm) : null;
+        try {
+            objCreateFailure = AmountOrigin.valueOf(valeCv.origemMontante);
+        } catch (Throwable th2) {
+            objCreateFailure = ResultKt.createFailure(th2);
+        }
+        if (objCreateFailure instanceof Result.Failure) {
+            objCreateFailure = null;
+        }
+        AmountOrigin amountOrigin = (AmountOrigin) objCreateFailure;
+        if (amountOrigin == null) {
+            amountOrigin = AmountOrigin.MAO;
+        }
+        // Both timestamps are set to now, so imported vouchers count as created and updated at
+        // import time.
+        return new Voucher(valeCv.id, valeCv.cadeiaId, valeCv.montanteCentimos, from, validityOrigin, valeCv.codigoBarras, barcodeFormatFromCode, null, instant, false, amountOrigin, now, now);
+    }
+}

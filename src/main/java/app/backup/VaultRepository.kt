@@ -1,0 +1,35 @@
+package app.backup
+
+import app.cofre.query.VoucherRepository
+import app.cofre.query.importBlock
+
+class VaultRepository(val database: VoucherRepository) {
+
+    // Writes what the plan marks as new; the decisions live in [ImportPlanner].
+    suspend fun importVault(cofre: CofreExportado): ImportOutcome {
+        return try {
+            val cadeias = database.chainDao.getAllChains()
+            val vales = database.getAllVouchers()
+
+            // Planning reads both current chains and vouchers, so import never duplicates what
+            // already exists.
+            val plan = ImportPlanner.plan(cofre, cadeias, vales)
+
+            val importar =
+                importBlock(database, plan.cadeiasNovas, plan.valesNovos)
+            // New chains and vouchers are written in one transaction, so a failure leaves nothing
+            // half-imported.
+            database.run { implicitReadTransaction(importar) }
+
+            Imported(
+                novosVales = plan.valesNovos.size,
+                jaExistentes = plan.valesJaExistentes,
+                divergencias = plan.divergencias.size,
+                cadeiasNovas = plan.cadeiasNovas.size,
+            )
+        } catch (e: Exception) {
+            // Any failure, reading or writing, becomes one user-facing message.
+            Failed("Não foi possível importar este ficheiro.")
+        }
+    }
+}

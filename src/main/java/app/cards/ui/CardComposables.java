@@ -1,0 +1,885 @@
+package app.cards.ui;
+
+import H0.l_2;
+
+import O0.J_2;
+
+import O3.l5_2;
+
+import O4.A_2;
+
+import P3.E3_2;
+import P3.U2_2;
+
+import P4.m_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.i0_2;
+
+import app.AppContainer;
+import app.Strings;
+
+import app.cofre.query.Settings;
+
+import app.common.Helpers;
+
+import app.controls.Controls;
+
+import app.format.MoneyFormat;
+
+import app.functions.ActionReference;
+
+import app.lambdas.BoundAction;
+
+import app.settings.SettingsStore;
+
+import app.theme.AppTextStyles;
+import app.theme.AppTokens;
+import app.theme.ThemeKt;
+
+import app.ui2.ActionSlots;
+import app.ui2.SequentialAction;
+
+import app.vale.Chain;
+import app.vale.Voucher;
+
+import app.voucher.ChainSummary;
+
+import app.voucher2.DetailState;
+import app.voucher2.FilterType;
+import app.voucher2.ScreenFunctionReference;
+import app.voucher2.UrgentVoucher;
+import app.voucher2.ValeScreens;
+import app.voucher2.ValesKt;
+import app.voucher2.VoucherFormState;
+import app.voucher2.VoucherFormViewModel;
+import app.voucher2.VoucherListState;
+import app.voucher2.VoucherListViewModel;
+
+import app.widgets.ChainLogoKt;
+
+import d0.g0_2;
+import d0.h0_2;
+import d0.j;
+import d0.t_2;
+import d0.v_2;
+
+import g1.k_2;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+
+import p1.H_2;
+
+import pt.cofrevolta.MainActivity;
+
+import s0.K0_2;
+import s0.T1_2;
+import s0.U1_2;
+import s0.V1_2;
+
+import v0.L0_2;
+import v0.M0_2;
+import v0.O_2;
+import v0.U_2;
+import v0.e0_2;
+import v0.o_2;
+
+/**
+ * Composable content lambdas; {@code kind} selects which one {@link #k} renders,
+ * {@code target} and {@code extra} are its captured values.
+ */
+public final class CardComposables implements b5.e {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public CardComposables(Object target, int kind, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    /** Renders the labelled detail rows of a voucher, with dividers between them. */
+    private final Object detailRows(Object composerArg, Object changedArg) {
+        o_2 composer = (o_2) composerArg;
+        // Skips the whole body when the caller reports that no input changed and the composer
+        // allows skipping; the low two bits of the changed mask carry that state.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            H0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.h(l_2.d, 15, 6);
+            v_2 columnPolicy = t_2.a(j.c, H0.b_2.p, composer, 0);
+            int keyHash = composer.P;
+            e0_2 localMap = composer.m();
+            H0.o_2 materialized = H0.a_2.d(columnModifier, composer);
+            k_2.a.getClass();
+            g1.i_2 nodeConstructor = g1.j.b;
+            composer.U();
+            // The composer is inserting a new layout node here, so it builds one; on a later pass
+            // the existing node is reused instead. Both branches must stay so the node tree keeps
+            // the same shape.
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            v0.d_2.S(g1.j.f, columnPolicy, composer);
+            v0.d_2.S(g1.j.e, localMap, composer);
+            g1.h_2 setKeyHash = g1.j.g;
+            // The key hash is written only for a new node or when the stored value differs, which
+            // avoids a write on every recomposition.
+            if (composer.O || !c5.j.a(composer.G(), keyHash)) {
+                Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            // The modifier is applied last, after measure policy, locals and key hash, following
+            // the same order as every other node in this file.
+            v0.d_2.S(g1.j.d, materialized, composer);
+            DateTimeFormatter formatter = ValeScreens.dateFormatter;
+            L0_2 state = (U_2) extra;
+            Chain chain = ((DetailState) state.getValue()).chain;
+            String chainName;
+            // A missing chain and a chain with no name both show the same placeholder.
+            if (chain == null || (chainName = chain.name) == null) {
+                chainName = "por identificar";
+            }
+            O4.j chainRow = new O4.j("Cadeia", chainName);
+            LocalDate validUntil = ((DetailState) state.getValue()).validUntil;
+            String validity;
+            // A voucher with no validity date shows a placeholder row instead of leaving the row
+            // out.
+            if (validUntil == null || (validity = validUntil.format(ValeScreens.dateFormatter)) == null) {
+                validity = "n\u00e3o impressa no tal\u00e3o";
+            }
+            O4.j validityRow = new O4.j("Validade", validity);
+            Voucher voucher = (Voucher) this.target;
+            // Timestamps are converted with the device's current zone, so a voucher registered
+            // near midnight can show a different day after a zone change.
+            LocalDate createdDate = voucher.createdAt.atZone(ZoneId.systemDefault()).toLocalDate();
+            DateTimeFormatter dateFormatter = ValeScreens.dateFormatter;
+            String created = createdDate.format(dateFormatter);
+            O4.j createdRow = new O4.j("Registado", created);
+            Instant usedAt = voucher.usedAt;
+            O4.j usedRow;
+            // The "used" row exists only for a voucher with a usage time; otherwise its slot in
+            // the array is null.
+            if (usedAt != null) {
+                String used = usedAt.atZone(ZoneId.systemDefault()).toLocalDate().format(dateFormatter);
+                usedRow = new O4.j("Usado em", used);
+            } else {
+                usedRow = null;
+            }
+            ArrayList rows = P4.k_2.q(new O4.j[]{chainRow, validityRow, createdRow, usedRow});
+            // Every group opened with Q must be closed by the matching p(false) below, even when
+            // the loop draws nothing, or the composer's groups get out of step.
+            composer.Q(-478725034);
+            int index = 0;
+            for (Object item : rows) {
+                int nextIndex = index + 1;
+                // The index can only go negative after int overflow; the call then throws instead
+                // of drawing a row.
+                if (index < 0) {
+                    m_2.i();
+                    throw null;
+                }
+                O4.j row = (O4.j) item;
+                String label = (String) row.d;
+                String value = (String) row.e;
+                H0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a,
+                        0.0F, 11, 1);
+                h0_2 rowPolicy = g0_2.b(j.f, H0.b_2.m, composer, 6);
+                int rowKeyHash = composer.P;
+                e0_2 rowLocalMap = composer.m();
+                H0.o_2 rowMaterialized = H0.a_2.d(rowModifier, composer);
+                k_2.a.getClass();
+                g1.i_2 rowConstructor = g1.j.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(rowConstructor);
+                } else {
+                    composer.d0();
+                }
+                v0.d_2.S(g1.j.f, rowPolicy, composer);
+                v0.d_2.S(g1.j.e, rowLocalMap, composer);
+                g1.h_2 rowSetKeyHash = g1.j.g;
+                if (composer.O || !c5.j.a(composer.G(), rowKeyHash)) {
+                    Helpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                }
+                v0.d_2.S(g1.j.d, rowMaterialized, composer);
+                M0_2 typography = V1_2.a;
+                H_2 labelStyle = ((U1_2) composer.k(typography)).j_2;
+                T1_2.b(label, null, AppTokens.textLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        labelStyle, composer, 0, 0, 65530);
+                H_2 valueStyle = ((U1_2) composer.k(typography)).i;
+                T1_2.b(value, null, AppTokens.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, valueStyle, composer, 0, 0, 65530);
+                // Closes the row node; p(true) closes nodes and p(false) closes plain groups.
+                composer.p(true);
+                composer.Q(-478698648);
+                // A divider goes after every row except the last, so four rows get three dividers.
+                if (index < m_2.e(rows)) {
+                    K0_2.b(null, 0.0F, AppTokens.divider, composer, 0);
+                }
+                composer.p(false);
+                index = nextIndex;
+            }
+            // Closes the loop group opened before iteration, then the outer column node.
+            composer.p(false);
+            composer.p(true);
+        }
+        return A_2.a;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        // Each case reads its captured values from target and extra, and the cast applied to them
+        // depends on kind, so a constructor call has to pair each kind with matching value types
+        // or the cast fails at render time.
+        l_2 modifier = l_2.d;
+        O_2 empty = v0.l_2.a;
+        A_2 unit = A_2.a;
+        Object extraValue = extra;
+        Object targetValue = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    o_2 composer = (o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Settings are collected as state with a default value, so the first frame
+                        // renders before the stored settings have loaded.
+                        L0_2 settingsState = v0.d_2.u(
+                                (L2.l_2) ((SettingsStore) ((AppContainer) targetValue).settingsStore).settings,
+                                new Settings(14), null, composer, 0, 2);
+                        composer.R(1729797275);
+                        i0_2 storeOwner = p2.b_2.a(composer);
+                        // Without a ViewModel store owner in scope the RootViewModel cannot be
+                        // obtained, so composition stops with this exception.
+                        if (storeOwner == null) {
+                            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        }
+                        // Owners that supply default creation extras use them; all others fall
+                        // back to empty extras.
+                        o2.b_2 creationExtras = storeOwner instanceof androidx.lifecycle.j
+                                ? ((androidx.lifecycle.j) storeOwner).a() : o2.a_2.b;
+                        c0_2 viewModel = E3_2.a(c5.v_2.a(RootViewModel.class), storeOwner, null, null, creationExtras,
+                                composer);
+                        composer.p(false);
+                        RootViewModel rootViewModel = (RootViewModel) viewModel;
+                        // The screen counts as locked only when locking is enabled and the root
+                        // ViewModel has not yet recorded an unlock; turning the setting off
+                        // unlocks it at once.
+                        boolean locked = ((Settings) settingsState.getValue()).lockEnabled
+                                && !(Boolean) rootViewModel.unlocked.getValue();
+                        ThemeKt.AppTheme(48, D0.j.b(-271712513,
+                                new RootComposables(0, rootViewModel, (MainActivity) extraValue, locked), composer),
+                                composer, false);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    o_2 composer = (o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        h0_2 rowPolicy = g0_2.b(j.a, H0.b_2.m, composer, 0);
+                        int keyHash = composer.P;
+                        e0_2 localMap = composer.m();
+                        H0.o_2 materialized = H0.a_2.d(modifier, composer);
+                        k_2.a.getClass();
+                        g1.i_2 nodeConstructor = g1.j.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        v0.d_2.S(g1.j.f, rowPolicy, composer);
+                        v0.d_2.S(g1.j.e, localMap, composer);
+                        g1.h_2 setKeyHash = g1.j.g;
+                        if (composer.O || !c5.j.a(composer.G(), keyHash)) {
+                            Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        v0.d_2.S(g1.j.d, materialized, composer);
+                        composer.Q(-971521085);
+                        b5.a_2 confirmAction = (b5.a_2) targetValue;
+                        b5.a_2 dismissAction = (b5.a_2) extraValue;
+                        // The confirm button appears only when a confirm action was supplied; the
+                        // dismiss button is always shown.
+                        if (confirmAction != null) {
+                            composer.Q(1256900155);
+                            // The combined action is rebuilt only when either captured action
+                            // changes, so the button keeps the same callback instance across
+                            // recompositions.
+                            boolean changed = composer.f(confirmAction) | composer.f(dismissAction);
+                            Object remembered = composer.G();
+                            // The empty marker means nothing has been remembered at this slot yet,
+                            // which is the case on first composition.
+                            if (changed || remembered == empty) {
+                                remembered = new SequentialAction(confirmAction, dismissAction, 1);
+                                composer.a0(remembered);
+                            }
+                            b5.a_2 onConfirm = (b5.a_2) remembered;
+                            composer.p(false);
+                            K0_2.e(onConfirm, null, false, null, null, null, null, null, null, ActionSlots.confirmLabel,
+                                    composer, 805306368, 510);
+                        }
+                        // This closes the conditional group even when confirmAction is null, so it
+                        // has to stay outside the if.
+                        composer.p(false);
+                        K0_2.e(dismissAction, null, false, null, null, null, null, null, null, ActionSlots.dismissLabel,
+                                composer, 805306368, 510);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    o_2 composer = (o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        H0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(
+                                androidx.compose.foundation.layout.c_2.a, 15, 14);
+                        h0_2 rowPolicy = g0_2.b(j.f, H0.b_2.n, composer, 54);
+                        int keyHash = composer.P;
+                        e0_2 localMap = composer.m();
+                        H0.o_2 materialized = H0.a_2.d(rowModifier, composer);
+                        k_2.a.getClass();
+                        g1.i_2 nodeConstructor = g1.j.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        g1.h_2 setMeasurePolicy = g1.j.f;
+                        v0.d_2.S(setMeasurePolicy, rowPolicy, composer);
+                        g1.h_2 setLocals = g1.j.e;
+                        v0.d_2.S(setLocals, localMap, composer);
+                        g1.h_2 setKeyHash = g1.j.g;
+                        if (composer.O || !c5.j.a(composer.G(), keyHash)) {
+                            Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        g1.h_2 setModifier = g1.j.d;
+                        v0.d_2.S(setModifier, materialized, composer);
+                        // The inner column uses a weight-style modifier, so the text takes the
+                        // free width and the chevron stays at the end of the row.
+                        H0.o_2 columnModifier = d0.i0_2.a();
+                        v_2 columnPolicy = t_2.a(new d0.g_2(3), H0.b_2.p, composer, 6);
+                        int columnKeyHash = composer.P;
+                        e0_2 columnLocalMap = composer.m();
+                        H0.o_2 columnMaterialized = H0.a_2.d(columnModifier, composer);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        v0.d_2.S(setMeasurePolicy, columnPolicy, composer);
+                        v0.d_2.S(setLocals, columnLocalMap, composer);
+                        if (composer.O || !c5.j.a(composer.G(), columnKeyHash)) {
+                            Helpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        v0.d_2.S(setModifier, columnMaterialized, composer);
+                        M0_2 typography = V1_2.a;
+                        H_2 titleStyle = ((U1_2) composer.k(typography)).i;
+                        long titleColor = AppTokens.textPrimary;
+                        T1_2.b((String) targetValue, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                        composer.Q(-793253270);
+                        String subtitle = (String) extraValue;
+                        // The subtitle line is drawn only when one was supplied; a null subtitle
+                        // leaves just the title.
+                        if (subtitle != null) {
+                            H_2 subtitleStyle = ((U1_2) composer.k(typography)).k;
+                            T1_2.b(subtitle, null, AppTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        H_2 chevronStyle = ((U1_2) composer.k(typography)).g;
+                        // The chevron is a fixed glyph, which is why its changed flags are passed
+                        // as a constant.
+                        T1_2.b("\u203a", null, AppTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, chevronStyle, composer, 6, 0, 65530);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    o_2 composer = (o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        L0_2 listState = (U_2) extraValue;
+                        // The button shows only on the unused filter and only when the list holds
+                        // vouchers, so an empty list offers no selection mode.
+                        if (((VoucherListState) listState.getValue()).filter == FilterType.POR_USAR
+                                && !((VoucherListState) listState.getValue()).vouchers.isEmpty()) {
+                            String label = U2_2.a(2131755226, composer);
+                            composer.Q(-1628476691);
+                            VoucherListViewModel viewModel = (VoucherListViewModel) targetValue;
+                            // The reference to entrarNaSelecao is recreated only when the
+                            // ViewModel instance changes.
+                            boolean changed = composer.h(viewModel);
+                            Object remembered = composer.G();
+                            if (changed || remembered == empty) {
+                                remembered = new ActionReference(0, viewModel, VoucherListViewModel.class,
+                                        "entrarNaSelecao", "entrarNaSelecao()V", 0, 9);
+                                composer.a0(remembered);
+                            }
+                            c5.h_2 reference = (c5.h_2) remembered;
+                            composer.p(false);
+                            Controls.SecondaryButton(label, null, 0L, 0L, (b5.a_2) reference, composer, 0, 14);
+                        }
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    o_2 composer = (o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        H0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, 15, 14);
+                        d0.b_2 arrangement = j.a;
+                        v_2 columnPolicy = t_2.a(new d0.g_2(4), H0.b_2.p, composer, 6);
+                        int keyHash = composer.P;
+                        e0_2 localMap = composer.m();
+                        H0.o_2 materialized = H0.a_2.d(columnModifier, composer);
+                        k_2.a.getClass();
+                        g1.i_2 nodeConstructor = g1.j.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        v0.d_2.S(g1.j.f, columnPolicy, composer);
+                        v0.d_2.S(g1.j.e, localMap, composer);
+                        g1.h_2 setKeyHash = g1.j.g;
+                        if (composer.O || !c5.j.a(composer.G(), keyHash)) {
+                            Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        v0.d_2.S(g1.j.d, materialized, composer);
+                        // The chain name is read with no null fallback, unlike the detail rows, so
+                        // a caller must pass a chain that has a name.
+                        String chainName = ((Chain) targetValue).name;
+                        M0_2 typography = V1_2.a;
+                        H_2 titleStyle = ((U1_2) composer.k(typography)).i;
+                        T1_2.b(chainName, null, AppTokens.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                        H_2 subtitleStyle = ((U1_2) composer.k(typography)).k;
+                        long secondaryColor = AppTokens.textSecondary;
+                        T1_2.b((String) extraValue, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    o_2 composer = (o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        H0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(
+                                androidx.compose.foundation.layout.c_2.a, 15, 14);
+                        H0.f_2 centerVertically = H0.b_2.n;
+                        d0.b_2 arrangement = j.a;
+                        h0_2 rowPolicy = g0_2.b(new d0.g_2(13), centerVertically, composer, 54);
+                        int keyHash = composer.P;
+                        e0_2 localMap = composer.m();
+                        H0.o_2 materialized = H0.a_2.d(rowModifier, composer);
+                        k_2.a.getClass();
+                        g1.i_2 nodeConstructor = g1.j.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        g1.h_2 setMeasurePolicy = g1.j.f;
+                        v0.d_2.S(setMeasurePolicy, rowPolicy, composer);
+                        g1.h_2 setLocals = g1.j.e;
+                        v0.d_2.S(setLocals, localMap, composer);
+                        g1.h_2 setKeyHash = g1.j.g;
+                        if (composer.O || !c5.j.a(composer.G(), keyHash)) {
+                            Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        g1.h_2 setModifier = g1.j.d;
+                        v0.d_2.S(setModifier, materialized, composer);
+                        ChainSummary summary = (ChainSummary) targetValue;
+                        // The chain logo is drawn before the text column, at a fixed size of 40.
+                        ChainLogoKt.ChainLogo(summary.chain, 40, null, composer, 48);
+                        H0.o_2 columnModifier = d0.i0_2.a();
+                        v_2 columnPolicy = t_2.a(new d0.g_2(3), H0.b_2.p, composer, 6);
+                        int columnKeyHash = composer.P;
+                        e0_2 columnLocalMap = composer.m();
+                        H0.o_2 columnMaterialized = H0.a_2.d(columnModifier, composer);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        v0.d_2.S(setMeasurePolicy, columnPolicy, composer);
+                        v0.d_2.S(setLocals, columnLocalMap, composer);
+                        if (composer.O || !c5.j.a(composer.G(), columnKeyHash)) {
+                            Helpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        v0.d_2.S(setModifier, columnMaterialized, composer);
+                        String chainName = summary.chain.name;
+                        H_2 titleStyle = AppTextStyles.cardTitle;
+                        T1_2.b(chainName, null, AppTokens.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, titleStyle, composer, 384, 1572864, 65530);
+                        FilterType filter = (FilterType) extraValue;
+                        // The filter ordinal picks the counts: 0 means unused, 1 used and 2
+                        // expired; any other ordinal throws. Reordering FilterType changes which
+                        // counts are shown.
+                        int ordinal = filter.ordinal();
+                        String subtitle;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    throw new C2.c_2();
+                                }
+                                int expiredCount = summary.expiredCount;
+                                // A count of exactly 1 uses the singular; 0 and larger counts use
+                                // the plural, for example "0 vales expirados".
+                                subtitle = expiredCount == 1 ? "1 vale expirado" : expiredCount + " vales expirados";
+                            } else {
+                                int usedCount = summary.usedCount;
+                                subtitle = usedCount == 1 ? "1 vale usado" : usedCount + " vales usados";
+                            }
+                        } else {
+                            int unusedCount = summary.unusedCount;
+                            String countText = unusedCount == 1 ? "1 vale" : unusedCount + " vales";
+                            LocalDate firstExpiry = summary.firstExpiry;
+                            String expiryText;
+                            if (firstExpiry != null) {
+                                DateTimeFormatter formatter = ValesKt.dateFormatter;
+                                // With several unused vouchers the date is the first one to expire
+                                // ("1.º caduca ..."); with one it reads "até ...".
+                                if (unusedCount > 1) {
+                                    expiryText = Strings.concat("1.\u00ba caduca ", firstExpiry.format(formatter));
+                                } else {
+                                    expiryText = Strings.concat("at\u00e9 ", firstExpiry.format(formatter));
+                                }
+                                // A null result from the concatenation falls back to the same
+                                // placeholder used when no expiry date is known.
+                                if (expiryText == null) {
+                                    expiryText = "validade por confirmar";
+                                }
+                            } else {
+                                expiryText = "validade por confirmar";
+                            }
+                            // Joins count and expiry with a middle dot, for example "3 vales · 1.º
+                            // caduca ..." with the formatted date.
+                            subtitle = Helpers.join(countText, " \u00b7 ", expiryText);
+                        }
+                        Controls.InfoText(subtitle, null, 0L, false, true, composer, 24576, 14);
+                        composer.p(true);
+                        // The amount follows the same ordinal mapping as the subtitle above, so
+                        // both must change together.
+                        int amountOrdinal = filter.ordinal();
+                        int amountCents;
+                        if (amountOrdinal != 0) {
+                            if (amountOrdinal != 1) {
+                                if (amountOrdinal != 2) {
+                                    throw new C2.c_2();
+                                }
+                                amountCents = summary.expiredAmountCents;
+                            } else {
+                                amountCents = summary.usedAmountCents;
+                            }
+                        } else {
+                            amountCents = summary.unusedAmountCents;
+                        }
+                        // The sign is split off and the magnitude widened to long before negating,
+                        // so an amount of Integer.MIN_VALUE cents does not overflow.
+                        String sign = amountCents < 0 ? "-" : "";
+                        long magnitude;
+                        if (amountCents < 0) {
+                            magnitude = -(long) amountCents;
+                        } else {
+                            magnitude = amountCents;
+                        }
+                        long hundred = 100;
+                        // Whole euros come from integer division and the cents from the remainder
+                        // padded to two digits: -1205 cents gives "-12,05 €" and 7 cents gives
+                        // "0,07 €".
+                        String amountText = MoneyFormat.builder(sign, magnitude / hundred, ",",
+                                Helpers.paddedRemainder(magnitude, hundred, 2)).append(" \u20ac").toString();
+                        H_2 amountStyle = ((U1_2) composer.k(V1_2.a)).e;
+                        T1_2.b(amountText, null, AppTokens.amountColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, amountStyle, composer, 384, 0, 65530);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    o_2 composer = (o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        H0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(
+                                androidx.compose.foundation.layout.c_2.a, 15, 13);
+                        h0_2 rowPolicy = g0_2.b(j.f, H0.b_2.n, composer, 54);
+                        int keyHash = composer.P;
+                        e0_2 localMap = composer.m();
+                        H0.o_2 materialized = H0.a_2.d(rowModifier, composer);
+                        k_2.a.getClass();
+                        g1.i_2 nodeConstructor = g1.j.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        g1.h_2 setMeasurePolicy = g1.j.f;
+                        v0.d_2.S(setMeasurePolicy, rowPolicy, composer);
+                        g1.h_2 setLocals = g1.j.e;
+                        v0.d_2.S(setLocals, localMap, composer);
+                        g1.h_2 setKeyHash = g1.j.g;
+                        if (composer.O || !c5.j.a(composer.G(), keyHash)) {
+                            Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        g1.h_2 setModifier = g1.j.d;
+                        v0.d_2.S(setModifier, materialized, composer);
+                        v_2 columnPolicy = t_2.a(new d0.g_2(2), H0.b_2.p, composer, 6);
+                        int columnKeyHash = composer.P;
+                        e0_2 columnLocalMap = composer.m();
+                        H0.o_2 columnMaterialized = H0.a_2.d(modifier, composer);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        v0.d_2.S(setMeasurePolicy, columnPolicy, composer);
+                        v0.d_2.S(setLocals, columnLocalMap, composer);
+                        if (composer.O || !c5.j.a(composer.G(), columnKeyHash)) {
+                            Helpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        v0.d_2.S(setModifier, columnMaterialized, composer);
+                        UrgentVoucher urgent = (UrgentVoucher) extraValue;
+                        int amountCents = urgent.amountCents;
+                        String sign = amountCents < 0 ? "-" : "";
+                        // Widened to long before negation for the same overflow reason as in the
+                        // chain summary amount.
+                        long magnitude = amountCents;
+                        if (amountCents < 0) {
+                            magnitude = -magnitude;
+                        }
+                        long hundred = 100;
+                        // For example 2550 cents gives "25,50 € a expirar".
+                        String title = Helpers.concat(MoneyFormat.builder(sign, magnitude / hundred, ",",
+                                Helpers.paddedRemainder(magnitude, hundred, 2)).append(" \u20ac").toString(),
+                                " a expirar");
+                        M0_2 typography = V1_2.a;
+                        H_2 titleStyle = ((U1_2) composer.k(typography)).h;
+                        long titleColor;
+                        long buttonTextColor = titleColor = AppTokens.textPrimary;
+                        T1_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                titleStyle, composer, 384, 0, 65530);
+                        long daysLeft = urgent.daysLeft;
+                        // Zero or negative days both read "caduca hoje", so an already expired
+                        // voucher is never shown with a negative count; 1 gives "amanhã" and 5
+                        // gives "daqui a 5 dias".
+                        String dueText = daysLeft <= 0L ? "caduca hoje"
+                                : daysLeft == 1L ? "caduca amanh\u00e3" : "daqui a " + daysLeft + " dias";
+                        String subtitle = urgent.chainName + " \u00b7 " + dueText;
+                        H_2 subtitleStyle = ((U1_2) composer.k(typography)).k;
+                        T1_2.b(subtitle, null, AppTokens.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
+                        composer.p(true);
+                        H_2 buttonStyle = ((U1_2) composer.k(typography)).n;
+                        // The button background is clipped to a shape before it is filled, so the
+                        // accent colour follows the rounded outline.
+                        H0.o_2 buttonBackground = androidx.compose.foundation.a_2.a(l5_2.a(modifier, j0.e.a),
+                                AppTokens.accent, J_2.a);
+                        composer.Q(-677982054);
+                        b5.c_2 onUse = (b5.c_2) targetValue;
+                        // The bound click action is rebuilt when either the callback or the urgent
+                        // voucher changes, so a tap always acts on the voucher currently shown.
+                        boolean changed = composer.f(onUse) | composer.f(urgent);
+                        Object remembered = composer.G();
+                        if (changed || remembered == empty) {
+                            remembered = new BoundAction(onUse, 5, urgent);
+                            composer.a0(remembered);
+                        }
+                        b5.a_2 onClick = (b5.a_2) remembered;
+                        composer.p(false);
+                        // The "Usar" label itself is the clickable element; the padding is applied
+                        // outside the click modifier, so the padded area is part of the target.
+                        T1_2.b("Usar",
+                                androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(7,
+                                buttonBackground, onClick, null, false), 18, 10), buttonTextColor, 0L, null, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 390, 0, 65528);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 7:
+                return detailRows(composerArg, changedArg);
+            case 8:
+                {
+                    o_2 composer = (o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        String label = U2_2.a(2131755212, composer);
+                        Voucher voucher = (Voucher) targetValue;
+                        // The button is enabled only when a voucher is present and it has a code;
+                        // a null voucher disables it instead of failing.
+                        Controls.PrimaryButton(label, null, 0L, 0L, (voucher != null ? voucher.code : null) != null,
+                                (b5.a_2) extraValue, composer, 0, 14);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    o_2 composer = (o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        String label = U2_2.a(2131755149, composer);
+                        VoucherFormState form = (VoucherFormState) ((U_2) extraValue).getValue();
+                        // Saving needs a chain, a positive amount and no error; a warning blocks
+                        // saving until it has been accepted.
+                        boolean canSave = form.chain != null && form.amountCents > 0 && form.error == null
+                                && (form.warning == null || form.warningAccepted);
+                        composer.Q(377917653);
+                        VoucherFormViewModel viewModel = (VoucherFormViewModel) targetValue;
+                        boolean changed = composer.h(viewModel);
+                        Object remembered = composer.G();
+                        // The reference to guardar is recreated only when the ViewModel instance
+                        // changes, so the button's callback stays stable.
+                        if (changed || remembered == empty) {
+                            remembered = new ScreenFunctionReference(0, viewModel, VoucherFormViewModel.class, "guardar",
+                                    "guardar()Lkotlinx/coroutines/Job;", 8, 6);
+                            composer.a0(remembered);
+                        }
+                        b5.a_2 onSave = (b5.a_2) remembered;
+                        composer.p(false);
+                        Controls.PrimaryButton(label, null, 0L, 0L, canSave, onSave, composer, 0, 14);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    o_2 composer = (o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        // The same spacing is used for the row's vertical padding and for the gap
+                        // between its children.
+                        float spacing = 13;
+                        H0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, 15, spacing);
+                        H0.f_2 centerVertically = H0.b_2.n;
+                        d0.b_2 arrangement = j.a;
+                        h0_2 rowPolicy = g0_2.b(new d0.g_2(spacing), centerVertically, composer, 54);
+                        int keyHash = composer.P;
+                        e0_2 localMap = composer.m();
+                        H0.o_2 materialized = H0.a_2.d(rowModifier, composer);
+                        k_2.a.getClass();
+                        g1.i_2 nodeConstructor = g1.j.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        g1.h_2 setMeasurePolicy = g1.j.f;
+                        v0.d_2.S(setMeasurePolicy, rowPolicy, composer);
+                        g1.h_2 setLocals = g1.j.e;
+                        v0.d_2.S(setLocals, localMap, composer);
+                        g1.h_2 setKeyHash = g1.j.g;
+                        if (composer.O || !c5.j.a(composer.G(), keyHash)) {
+                            Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        g1.h_2 setModifier = g1.j.d;
+                        v0.d_2.S(setModifier, materialized, composer);
+                        H0.o_2 columnModifier = d0.i0_2.a();
+                        v_2 columnPolicy = t_2.a(new d0.g_2(3), H0.b_2.p, composer, 6);
+                        int columnKeyHash = composer.P;
+                        e0_2 columnLocalMap = composer.m();
+                        H0.o_2 columnMaterialized = H0.a_2.d(columnModifier, composer);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        v0.d_2.S(setMeasurePolicy, columnPolicy, composer);
+                        v0.d_2.S(setLocals, columnLocalMap, composer);
+                        if (composer.O || !c5.j.a(composer.G(), columnKeyHash)) {
+                            Helpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        v0.d_2.S(setModifier, columnMaterialized, composer);
+                        composer.Q(-2078678943);
+                        String chainName = (String) targetValue;
+                        // A null chain name shows a placeholder title read from string resources.
+                        String title = chainName == null ? U2_2.a(2131755221, composer) : chainName;
+                        composer.p(false);
+                        M0_2 typography = V1_2.a;
+                        H_2 titleStyle = ((U1_2) composer.k(typography)).h;
+                        T1_2.b(title, null, AppTokens.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, titleStyle, composer, 384, 0, 65530);
+                        // Each missing field adds a phrase; null entries mark fields that are
+                        // present.
+                        String missingChain = chainName == null ? "a cadeia" : null;
+                        Voucher voucher = (Voucher) extraValue;
+                        int amountCents = voucher.amountCents;
+                        // An amount of zero or below counts as missing, so a voucher with no
+                        // amount yet shows "Falta o montante" instead of "0,00 €".
+                        ArrayList missing = P4.k_2.q(new String[]{missingChain, amountCents <= 0 ? "o montante" : null});
+                        String detail;
+                        // The formatted amount appears only when nothing is missing; otherwise the
+                        // detail line lists what is missing.
+                        if (missing.isEmpty()) {
+                            String sign = amountCents < 0 ? "-" : "";
+                            long magnitude = amountCents;
+                            if (amountCents < 0) {
+                                magnitude = -magnitude;
+                            }
+                            long hundred = 100;
+                            detail = MoneyFormat.builder(sign, magnitude / hundred, ",",
+                                    Helpers.paddedRemainder(magnitude, hundred, 2)).append(" \u20ac").toString();
+                        } else {
+                            // Missing phrases are joined with " e ", for example "Falta a cadeia e
+                            // o montante".
+                            detail = "Falta ".concat(P4.l_2.y(missing, " e ", null, null, null, 62));
+                        }
+                        long secondaryColor;
+                        long chevronColor = secondaryColor = AppTokens.textSecondary;
+                        Controls.InfoText(detail, null, secondaryColor, true, false, composer, 3456, 18);
+                        composer.Q(-2078660096);
+                        String code = voucher.code;
+                        // The voucher code line is drawn only when a code exists; its group is
+                        // still closed below either way.
+                        if (code != null) {
+                            Controls.InfoText(code, null, 0L, false, false, composer, 0, 30);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        T1_2.b("\u203a", null, chevronColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, ((U1_2) composer.k(typography)).g, composer, 390, 0, 65530);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,371 @@
+package app.cards.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import callbacks.ContextAction;
+
+import app.voucher2.CaptureScreens;
+
+import core.Unit;
+
+import app.functions.Function2;
+import app.functions.Supplier;
+
+import java.util.Arrays;
+
+import lambdas.SwitchAction;
+
+import lang.Checks;
+
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.HorizontalArrangement;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import layout.SpacedArrangement;
+import layout.Weights;
+
+import material.StyleLocals;
+import material.Texts;
+import material.VoucherListState;
+
+import measure.MeasurePolicy;
+
+import modifier.Alignments;
+import modifier.Modifier;
+import modifier.Modifiers;
+import modifier.VerticalAlignment;
+
+import navigation.NavController;
+import navigation.VoucherFormViewModel;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+
+import pt.cofrevolta.MainActivity;
+
+import remember.SaveableState;
+
+import restore.RestoreFunction;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.CompositionLocal;
+import runtime.LocalMap;
+import runtime.RuntimeFunctions;
+import runtime.State;
+import runtime.StatePolicy;
+
+import saveable.Savers;
+
+import savers.SaverFactory;
+
+import strings.ContentSlot;
+
+import theme.AppTokens;
+
+import ui.BusyOverlayKt;
+import app.ui.ClickableLabels;
+import app.ui.ComposeScreensKt;
+import ui.MainScreenKt;
+
+import util.Helpers;
+
+import app.vale.Voucher;
+
+import vault.ValidVault;
+
+/** Composable content: 0 = main screen or busy overlay, 1 = title row with status, 2 = voucher row. */
+public final class ScanContent implements Function2 {
+    public final int kind;
+    public final boolean flag;
+    public final Object first;
+    public final Object second;
+
+    public ScanContent(int kind, Object first, Object second, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ScanContent(Voucher voucher, boolean confirmed, String chain) {
+        this.kind = 2;
+        this.first = voucher;
+        this.flag = confirmed;
+        this.second = chain;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        boolean flag = this.flag;
+        Object second = this.second;
+        Object first = this.first;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Bits 0-1 of the flags value equal to 2 means no input changed; the body is
+                // skipped only when the composer also allows skipping.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap locals = composer.currentLocals();
+                    Modifier modifier = Modifiers.materialize(fillMaxSize, composer);
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = NodeSetters.constructor;
+                    // The node's measure policy, locals, key hash and modifier are applied in this
+                    // order after the node is created or reused; each group opened here is closed
+                    // by the end(true) calls below.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    RuntimeFunctions.setNodeValue(NodeSetters.setMeasurePolicy, boxPolicy, composer);
+                    RuntimeFunctions.setNodeValue(NodeSetters.setLocals, locals, composer);
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    // The key hash is written again only on insertion or when it differs from the
+                    // stored one, which avoids redundant node updates on recomposition.
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    RuntimeFunctions.setNodeValue(NodeSetters.setModifier, modifier, composer);
+                    StatePolicy empty = ComposerEmpty.EMPTY;
+                    // When the flag is set, only the busy overlay is drawn inside the box and the
+                    // main screen is left out.
+                    if (flag) {
+                        composer.startReplaceGroup(-549986291);
+                        composer.startReplaceGroup(-1818855315);
+                        ScanViewModel scanViewModel = (ScanViewModel) first;
+                        boolean changed = composer.changed(scanViewModel);
+                        Object remembered = composer.rememberedValue();
+                        // The dismiss action is rebuilt only when the view model instance changes,
+                        // so recompositions keep passing the same callback.
+                        if (changed || remembered == empty) {
+                            remembered = new SwitchAction(6, scanViewModel);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Supplier onDismiss = (Supplier) remembered;
+                        composer.end(false);
+                        BusyOverlayKt.BusyOverlay(onDismiss, composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-549861733);
+                        // The saveable state has no key inputs, so the controller is only
+                        // recreated when the saver restores it or the remembered initializer
+                        // changes.
+                        VoucherFormViewModel[] navigators = new VoucherFormViewModel[0];
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                        Object[] inputs = Arrays.copyOf(navigators, 0);
+                        RestoreFunction restore = RestoreFunction.INSTANCE;
+                        ContextAction contextAction = new ContextAction(context, 1);
+                        SaverFactory defaultSaver = Savers.DEFAULT;
+                        SaverFactory saver = new SaverFactory(restore, 3, contextAction);
+                        boolean contextChanged = composer.changedInstance(context);
+                        Object initial = composer.rememberedValue();
+                        // The initializer depends on the context, so a new context replaces it.
+                        if (contextChanged || initial == empty) {
+                            initial = new ValidVault(13, context);
+                            composer.updateRememberedValue(initial);
+                        }
+                        NavController navController = (NavController) SaveableState.rememberSaveable(inputs, saver, null, (Supplier) initial, composer, 0, 4);
+                        MainActivity mainActivity = (MainActivity) second;
+                        // Both activity flows are collected as state, so a new scan result or
+                        // message triggers recomposition.
+                        State scanState = RuntimeFunctions.collectAsState(mainActivity.pendingScan, composer);
+                        State messageState = RuntimeFunctions.collectAsState(mainActivity.pendingMessage, composer);
+                        ScanResult scanResult = (ScanResult) scanState.getValue();
+                        composer.startReplaceGroup(-1818840602);
+                        boolean activityChanged = composer.changedInstance(mainActivity);
+                        Object clearScan = composer.rememberedValue();
+                        // Each clear callback is remembered per activity instance; action 0 clears
+                        // the scan and action 1 clears the message.
+                        if (activityChanged || clearScan == empty) {
+                            clearScan = new ActionCallback(mainActivity, 0);
+                            composer.updateRememberedValue(clearScan);
+                        }
+                        Supplier supplier = (Supplier) clearScan;
+                        composer.end(false);
+                        String message = (String) messageState.getValue();
+                        composer.startReplaceGroup(-1818836598);
+                        boolean activityChanged2 = composer.changedInstance(mainActivity);
+                        Object clearMessage = composer.rememberedValue();
+                        if (activityChanged2 || clearMessage == empty) {
+                            clearMessage = new ActionCallback(mainActivity, 1);
+                            composer.updateRememberedValue(clearMessage);
+                        }
+                        Supplier supplier2 = (Supplier) clearMessage;
+                        composer.end(false);
+                        // MainScreen receives each pending value with its own clear callback, so
+                        // it can consume the value once by setting it back to null.
+                        MainScreenKt.MainScreen(navController, scanResult, supplier, message, supplier2, composer, 0);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // Row layout: a weighted column holding title and subtitle, with the status
+                    // indicator taking the remaining space at the end.
+                    Modifier rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 15, 14);
+                    RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spread, Alignments.rowAlignment, composer, 54);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap locals = composer.currentLocals();
+                    Modifier modifier = Modifiers.materialize(rowModifier, composer);
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = NodeSetters.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    RuntimeFunctions.setNodeValue(setMeasurePolicy, rowPolicy, composer);
+                    NodeSetter setLocals = NodeSetters.setLocals;
+                    RuntimeFunctions.setNodeValue(setLocals, locals, composer);
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    RuntimeFunctions.setNodeValue(setModifier, modifier, composer);
+                    // The weight lets the text column absorb any leftover width, which keeps the
+                    // indicator pushed to the row's end.
+                    Modifier weighted = Weights.fillRemaining();
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(3), Alignments.columnAlignment, composer, 6);
+                    int columnKeyHash = composer.compoundKeyHash;
+                    LocalMap columnLocals = composer.currentLocals();
+                    Modifier columnModifier = Modifiers.materialize(weighted, composer);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    RuntimeFunctions.setNodeValue(setMeasurePolicy, columnPolicy, composer);
+                    RuntimeFunctions.setNodeValue(setLocals, columnLocals, composer);
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    }
+                    RuntimeFunctions.setNodeValue(setModifier, columnModifier, composer);
+                    CompositionLocal styles = StyleLocals.current;
+                    Texts.text((String) first, null, AppTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((VoucherListState) composer.consume(styles)).titleStyle, composer, 0, 0, 65530);
+                    Texts.text((String) second, null, AppTokens.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((VoucherListState) composer.consume(styles)).captionStyle, composer, 0, 0, 65530);
+                    // The first end(true) closes the column node; the indicator belongs to the
+                    // outer row, which the second end(true) closes.
+                    composer.end(true);
+                    ComposeScreensKt.showStatusIndicator(flag, composer, 0);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                    // The same 13 value serves as vertical padding and as the gap between photo,
+                    // text column and arrow.
+                    float spacing = 13;
+                    Modifier rowModifier = PaddingKt.padding(fillMaxWidth, 15, spacing);
+                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    HorizontalArrangement start = Arrangements.start;
+                    RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(spacing), rowAlignment, composer, 54);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap locals = composer.currentLocals();
+                    Modifier modifier = Modifiers.materialize(rowModifier, composer);
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = NodeSetters.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    RuntimeFunctions.setNodeValue(setMeasurePolicy, rowPolicy, composer);
+                    NodeSetter setLocals = NodeSetters.setLocals;
+                    RuntimeFunctions.setNodeValue(setLocals, locals, composer);
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    RuntimeFunctions.setNodeValue(setModifier, modifier, composer);
+                    // Layout is the photo preview, then a weighted text column, then a trailing
+                    // arrow.
+                    Voucher voucher = (Voucher) first;
+                    CaptureScreens.PhotoPreview(voucher.photoPath, composer, 0);
+                    Modifier weighted = Weights.fillRemaining();
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(3), Alignments.columnAlignment, composer, 6);
+                    int columnKeyHash = composer.compoundKeyHash;
+                    LocalMap columnLocals = composer.currentLocals();
+                    Modifier columnModifier = Modifiers.materialize(weighted, composer);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    RuntimeFunctions.setNodeValue(setMeasurePolicy, columnPolicy, composer);
+                    RuntimeFunctions.setNodeValue(setLocals, columnLocals, composer);
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    }
+                    RuntimeFunctions.setNodeValue(setModifier, columnModifier, composer);
+                    String chain = (String) second;
+                    int amountCents = voucher.amountCents;
+                    String title;
+                    // Confirmed vouchers show "<chain> · <euros>,<cents> €"; for example, -1205
+                    // cents gives "-12,05 €" with the sign kept apart from the absolute value.
+                    if (flag) {
+                        String sign = amountCents < 0 ? "-" : "";
+                        // The value is widened to long before negation, so Integer.MIN_VALUE keeps
+                        // a positive absolute value.
+                        long absolute = amountCents;
+                        if (amountCents < 0) {
+                            absolute = -absolute;
+                        }
+                        long hundred = 100;
+                        // "<chain> · <euros>,<cents> €"
+                        title = Helpers.join(chain, " · ", ContentSlot.startBuilder(sign, absolute / hundred, ",", Helpers.paddedRemainder(absolute, hundred, 2)).append(" €").toString());
+                    } else {
+                        title = "Cadeia por identificar";
+                    }
+                    CompositionLocal styles = StyleLocals.current;
+                    Texts.text(title, null, AppTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((VoucherListState) composer.consume(styles)).mainStyle, composer, 0, 0, 65530);
+                    // Status checks run in a fixed order: missing barcode first, then missing
+                    // chain, then an amount of zero or less, otherwise the voucher awaits
+                    // confirmation. Accent colour marks confirmed vouchers.
+                    ClickableLabels.UppercaseLabel(voucher.barcode == null ? "Código ilegível · montante à mão" : chain == null ? "Código lido · falta a cadeia" : amountCents <= 0 ? "Código lido · falta o montante" : "Código lido · falta confirmar", null, flag ? AppTokens.accent : AppTokens.muted, !flag, false, composer, 0, 18);
+                    // Closes the text column so the arrow is placed in the outer row.
+                    composer.end(true);
+                    Texts.text("›", null, flag ? AppTokens.secondaryText : AppTokens.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((VoucherListState) composer.consume(styles)).arrowStyle, composer, 6, 0, 65530);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

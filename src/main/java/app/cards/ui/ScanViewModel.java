@@ -1,0 +1,17 @@
+package app.cards.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import runtime.MutableState;
+import runtime.RuntimeFunctions;
+import runtime.StatePolicy;
+
+/** Holds an observable busy flag that starts out false. */
+public final class ScanViewModel extends ViewModel {
+
+    /**
+     * Starts false under the default policy, so the busy overlay is not shown on first
+     * composition.
+     */
+    public final MutableState busyState = RuntimeFunctions.mutableStateOf(Boolean.FALSE, StatePolicy.defaultPolicy);
+}

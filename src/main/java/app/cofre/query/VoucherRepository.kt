@@ -1,0 +1,158 @@
+package app.cofre.query
+
+import androidx.room.withTransaction
+import app.vale.Chain
+import app.vale.SentNotice
+import app.vale.Voucher
+import app.voucher.DuplicateMatch
+import app.voucher.NoDuplicate
+import app.voucher.PossibleDuplicate
+import app.voucher.SameCode
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.transformLatest
+import pt.cofrevolta.dados.CofreDb
+import java.time.Instant
+
+class VoucherRepository(
+    private val valeDao: VoucherDao,
+    private val cadeiaDao: ChainDao,
+    private val avisoDao: AlertRecordDao,
+    private val database: CofreDb,
+) {
+    val chains: Flow<List<Chain>> = cadeiaDao.observeChains()
+    val confirmedVouchers: Flow<List<Voucher>> = valeDao.observeConfirmedVouchers()
+    val pendingVouchers: Flow<List<Voucher>> = valeDao.observePendingVouchers()
+
+    private val pendingResult = MutableStateFlow<CancellableMarking?>(null)
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val events: Flow<CancellableMarking?> = pendingResult.transformLatest { marking ->
+        emit(marking)
+    }
+
+    suspend fun insertVoucher(voucher: Voucher) {
+        val stamped = voucher.copy(changedAt = Instant.now())
+        valeDao.insert(stamped)
+    }
+
+    fun observeVoucher(id: String): Flow<Voucher?> = valeDao.observeById(id)
+
+    suspend fun getAllVouchers(): List<Voucher> = valeDao.all()
+
+    suspend fun updateVoucher(voucher: Voucher) {
+        val stamped = voucher.copy(changedAt = Instant.now())
+        valeDao.update(stamped)
+    }
+
+    suspend fun deleteVoucher(voucher: Voucher) {
+        valeDao.delete(voucher)
+    }
+
+    /**
+     * Marks every listed voucher as pending under a single markedAt and returns that batch so it
+     * can be undone. Ids that are missing or blank, and vouchers whose status or transition check
+     * fails, are skipped silently. Returns null for empty input or when nothing changed.
+     */
+    suspend fun publishBatch(voucherIds: List<String>, markedAt: Instant): CancellableMarking? {
+        if (voucherIds.isEmpty()) return null
+        // All reads and updates share one transaction, so a failure partway leaves no voucher
+        // marked.
+        val affected = database.withTransaction {
+            val updated = mutableListOf<Voucher>()
+            voucherIds.forEach { id ->
+                val voucher = valeDao.byId(id) ?: return@forEach
+                if (voucher.voucherId.isBlank()) return@forEach
+                DraftIsInactive.checkMark(voucher.status).getOrNull() ?: return@forEach
+                val result = PendingIsValid.executeMark(voucher, markedAt).getOrNull() ?: return@forEach
+                valeDao.update(result)
+                updated.add(result)
+            }
+            updated
+        }
+        // No state is published for a batch that changed nothing, so an earlier pending result
+        // stays current.
+        if (affected.isEmpty()) return null
+        val totalCents = affected.sumOf { it.amountCents }
+        // The batch takes its chainId from the first marked voucher only, even when the ids belong
+        // to different chains.
+        val first = affected.first()
+        val batch = CancellableMarking(
+            voucherIds = affected.map { it.voucherId },
+            totalCents = totalCents,
+            chainId = first.chainId,
+            markedAt = markedAt,
+        )
+        pendingResult.value = batch
+        return batch
+    }
+
+    /**
+     * Undoes a batch but restores only vouchers that are still pending with the same markedAt. A
+     * voucher that was marked again or changed since then is left alone.
+     */
+    suspend fun clearPendingResult(marking: CancellableMarking) {
+        database.withTransaction {
+            marking.voucherIds.forEach { id ->
+                val voucher = valeDao.byId(id) ?: return@forEach
+                if (voucher.status != VoucherStatus.PENDING) return@forEach
+                if (voucher.markedAt != marking.markedAt) return@forEach
+                val result = CancellationRestores.execute(voucher).getOrNull() ?: return@forEach
+                valeDao.update(result)
+            }
+        }
+        // Clears the shared pending result only when it still refers to this batch. A newer batch
+        // published in the meantime stays visible.
+        if (pendingResult.value?.markedAt == marking.markedAt) {
+            pendingResult.value = null
+        }
+    }
+
+    suspend fun getChainById(chainId: String): Chain? = cadeiaDao.byId(chainId)
+
+    suspend fun insertChain(chain: Chain) {
+        cadeiaDao.insert(chain)
+    }
+
+    suspend fun getSentNotices(): Map<String, SentNotice> {
+        return avisoDao.all().associateBy { it.chainId }
+    }
+
+    suspend fun syncChains() {
+        val existing = cadeiaDao.chains().map { it.id }.toSet()
+        val defaults = ListHelper.all.filter { it.id !in existing }
+        if (defaults.isNotEmpty()) {
+            cadeiaDao.insertIfAbsent(defaults)
+        }
+    }
+
+    // Matches by barcode when the voucher has one, otherwise by chain, amount and expiry.
+    suspend fun findDuplicate(voucher: Voucher): DuplicateMatch {
+        val candidates = if (voucher.barcode != null) {
+            listOfNotNull(valeDao.voucherWithBarcode(voucher.barcode))
+        } else {
+            listOfNotNull(
+                valeDao.voucherWith(
+                    chainId = voucher.chainId,
+                    amountCents = voucher.amountCents,
+                    validUntilEpochDay = voucher.validUntil?.toEpochDay(),
+                    excludeId = voucher.voucherId,
+                )
+            )
+        }
+        // Removes the voucher itself from the candidates, because the barcode lookup does not
+        // exclude it by id.
+        val filtered = candidates.filter { it.voucherId != voucher.voucherId }
+        val barcode = voucher.barcode
+        if (barcode != null) {
+            return filtered.firstOrNull { it.barcode == barcode }
+                ?.let { SameCode(it) } ?: NoDuplicate
+        }
+        // Without a barcode, only candidates that also have no barcode count, and the match is
+        // reported as possible rather than certain.
+        return filtered.firstOrNull {
+            it.barcode == null && it.chainId == voucher.chainId && it.amountCents == voucher.amountCents && it.validUntil == voucher.validUntil
+        }?.let { PossibleDuplicate(it) } ?: NoDuplicate
+    }
+}

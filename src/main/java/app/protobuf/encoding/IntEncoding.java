@@ -1,0 +1,10 @@
+package app.protobuf.encoding;
+
+/**
+ * Int encoding choices; ProtobufTag only ever uses DEFAULT.
+ */
+public enum IntEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

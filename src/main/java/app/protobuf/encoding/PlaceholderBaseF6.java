@@ -1,0 +1,6 @@
+package app.protobuf.encoding;
+
+/**
+ * Empty abstract class with no members.
+ */
+public abstract class PlaceholderBaseF6 {}

@@ -1,0 +1,992 @@
+package app.ui;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.FillModifiers;
+import androidx.compose.foundation.layout.Paddings;
+import app.collections.Checks;
+import app.functions.Supplier;
+import app.ui2.ActionRowUpdater;
+import app.ui2.EnabledButtonUpdater;
+import app.ui2.KeyValueRowsUpdater;
+import app.ui2.LabelUpdater;
+import app.ui2.PaddedBoxUpdater;
+import app.ui2.PlainTextUpdater;
+import app.ui2.SelectableTextUpdater;
+import app.ui2.TextUpdater;
+import app.ui2.UppercaseLabelUpdater;
+import borders.StrokeSpec;
+import draw.AlphaModifiers;
+import draw.BackgroundModifiers;
+import draw.BorderModifiers;
+import draw.StrokeFactory;
+import fonts.FontWeights;
+import graphics.ColorBrush;
+import graphics.Shapes;
+import lambdas.ContentLambda;
+import layouts.Arrangements;
+import layouts.BoxLayouts;
+import layouts.ColumnLayouts;
+import layouts.ColumnPolicy;
+import layouts.HorizontalArrangement;
+import layouts.RowCells;
+import layouts.RowLayouts;
+import layouts.RowPolicy;
+import layouts.SpacedArrangement;
+import layouts.VerticalArrangement;
+import lists.ListFactory;
+import material.Dividers;
+import material.Texts;
+import material.TypeScale;
+import material.TypeScaleLocals;
+import measure.LayoutPolicy;
+import nodes.NodeConstructor;
+import nodes.NodeOps;
+import nodes.SetBlock;
+import nodes.UiNodes;
+import runtime.LocalValues;
+import runtime.RestartScope;
+import runtime.UiComposer;
+import runtime.Updaters;
+import shapes.CornerShape;
+import shapes.CornerShapes;
+import slots.ContentSlot;
+import text.TextAppearance;
+import textlayout.TextAlignment;
+import theme.AppTextStyles;
+import theme.AppTokens;
+import tuples.LabelPair;
+import ui.Alignments;
+import ui.Materializer;
+import ui.ModifierCompanion;
+import ui.UiModifier;
+import ui.VerticalAlignment;
+import updates.KeyHashUpdater;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Botões e textos clicáveis.
+ * Cada componente: recebe aoTocar, tem visual próprio.
+ * As telas só chamam e passam o comportamento (callbacks).
+ */
+public abstract class ClickableLabels {
+
+    /** Caixa de ação clicável em largura total, com borda e cantos arredondados. */
+    public static final void ActionRow(
+            UiModifier modifier,
+            Supplier aoTocar,
+            ContentLambda content,
+            UiComposer composer,
+            int changed) {
+        UiModifier mod = modifier;
+        Supplier onTap = aoTocar;
+        ContentLambda contentLambda = content;
+        // Restart group for this call. The key must stay distinct from every other function's key,
+        // or the runtime could match this group's stored slots against another component's.
+        composer.startRestartGroup(1608677554);
+        // The changed mask spends 3 bits on each parameter, in argument order: 6 covers the first,
+        // 48 the second and 384 the third. Within a slot, 2 (or 16, 128) means unchanged and 4 (or
+        // 32, 256) means changed.
+        int i = changed | 6;
+        if ((changed & 48) == 0) {
+            // The callback is compared by instance, so passing a new lambda on each recomposition
+            // counts as a change and prevents skipping.
+            i |= composer.changedInstance(onTap) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            i |= composer.changedInstance(contentLambda) ? 256 : 128;
+        }
+        // 147 is 1 + 18 + 128, which keeps bit 0 and the tracked bits of the callback and content.
+        // 146 is 2 + 16 + 128, which every one of them reads as unchanged. Only then, and only
+        // while the composer allows it, is the body skipped.
+        if ((i & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            mod = ModifierCompanion.INSTANCE;
+            // A radius of 18 is used for both the clip and the border, so the outline follows the
+            // clipped corners.
+            CornerShape shape = CornerShapes.ofSize(18);
+            UiModifier actionBox = BackgroundModifiers.clip(FillModifiers.fillMaxWidth, shape);
+            actionBox = BorderModifiers.border(actionBox, 1, AppTokens.actionOutline, shape);
+            // Clickable comes after the border and before the padding, so the whole outlined box,
+            // padding included, takes taps.
+            actionBox = FoundationModifiers.clickable(7, actionBox, onTap, null, false);
+            actionBox = Paddings.padding(actionBox, 15, 14);
+            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            int hash = composer.compoundKeyHash;
+            LocalValues cl = composer.currentCompositionLocalMap();
+            UiModifier m = Materializer.materialize(actionBox, composer);
+            UiNodes.INSTANCE.getClass();
+            NodeConstructor factory = NodeOps.constructor;
+            composer.startReusableNode();
+            // On the first composition a node is created. On later passes the existing one is
+            // reused, so node creation and reuse must stay in this order with startReusableNode.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(NodeOps.setMeasurePolicy, measurePolicy, composer);
+            Updaters.set(NodeOps.setLocalMap, cl, composer);
+            SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            // The composite key hash is written only on insert or when the remembered value
+            // differs, which avoids a redundant node update on every pass.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+                KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
+            }
+            Updaters.set(NodeOps.setModifier, m, composer);
+            // Shifting by 6 moves the content's bits into the first slot of the content's own
+            // mask. For example, 256 >> 6 = 4 means changed and 128 >> 6 = 2 means unchanged. The
+            // & 14 drops the neighbouring bits.
+            ContentSlot.render((i >> 6) & 14, contentLambda, composer, true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        // When the runtime returns a scope, it stores a block that re-runs this function with the
+        // same arguments and masks on recomposition.
+        if (scope != null) {
+            scope.block = new ActionRowUpdater(mod, onTap, contentLambda, changed, 0);
+        }
+    }
+
+    /** Texto clicável com borda de 1.5dp. */
+    public static final void BorderedText(
+            String texto,
+            UiModifier modifier,
+            long textColor,
+            long borderColor,
+            Supplier aoTocar,
+            UiComposer composer,
+            int changed,
+            int changed1) {
+        UiModifier mod = modifier;
+        long cor = textColor;
+        long bColor = borderColor;
+        composer.startRestartGroup(-1877033203);
+        // Bits 6 cover the text. A caller-supplied state in changed is kept; otherwise the text is
+        // compared here and marked 4 or 2.
+        int i = (changed & 6) == 0 ? changed | (composer.changed(texto) ? 4 : 2) : changed;
+        // The modifier slot is marked as settled so it never blocks skipping.
+        i |= 48;
+        // Bit 4 of changed1 means textColor was not passed. 432 marks both the modifier and colour
+        // slots as static, since the default comes from a token.
+        int i1 = changed1 & 4;
+        if (i1 != 0) {
+            i |= 432;
+        } else if ((changed & 384) == 0) {
+            i |= composer.changed(cor) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            // Bit 8 of changed1 means borderColor was not passed. It is then treated as unchanged
+            // here, because its default is derived from the text colour.
+            i |= (changed1 & 8) != 0 ? 1024 : (composer.changed(bColor) ? 2048 : 1024);
+        }
+        if ((changed & 24576) == 0) {
+            i |= composer.changedInstance(aoTocar) ? 16384 : 8192;
+        }
+        // 9363 keeps bit 0 plus the tracked bit of each of the five slots. 9362 is the
+        // all-unchanged pattern.
+        if ((i & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            // Defaults are computed only on a normal call, where bit 0 of changed is clear, or
+            // when the runtime says they are invalid. Otherwise the group is skipped and the
+            // stored values stand.
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                if (i1 != 0) {
+                    // The text colour default is resolved before the border default, so a
+                    // defaulted border picks up onPrimary rather than the raw argument.
+                    cor = AppTokens.onPrimary;
+                }
+                if ((changed1 & 8) != 0) {
+                    // Clearing the border colour slot's 3 bits forgets any stale changed state,
+                    // because the value is now derived rather than passed.
+                    i &= ~7168;
+                    bColor = cor;
+                }
+                mod = ModifierCompanion.INSTANCE;
+            } else {
+                composer.skipToGroupEnd();
+                if ((changed1 & 8) != 0) {
+                    i &= ~7168;
+                }
+            }
+            composer.endDefaults();
+            CornerShape shape = CornerShapes.standard;
+            UiModifier clipped = BackgroundModifiers.clip(mod, shape);
+            // The stroke width is 1.5, and its brush carries the border colour. The same shape is
+            // used for the clip and the border so their corners match.
+            StrokeSpec stroke = StrokeFactory.stroke((float) 1.5, bColor);
+            ColorBrush brush = stroke.brush;
+            UiModifier base = Paddings.padding(FoundationModifiers.clickable(7,
+                    clipped.then(new BorderModifierNodeElement(stroke.width, brush, shape)), aoTocar, null, false), 15, 7);
+            LayoutPolicy mp = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            int hash = composer.compoundKeyHash;
+            LocalValues cl = composer.currentCompositionLocalMap();
+            UiModifier modifier1 = Materializer.materialize(base, composer);
+            UiNodes.INSTANCE.getClass();
+            NodeConstructor factory = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(NodeOps.setMeasurePolicy, mp, composer);
+            Updaters.set(NodeOps.setLocalMap, cl, composer);
+            SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+                KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
+            }
+            Updaters.set(NodeOps.setModifier, modifier1, composer);
+            // 910 is 14 + 896, which passes on the text bits and the colour bits in the slot
+            // positions Texts expects. This lets the inner text skip on its own.
+            Texts.text(texto, null, cor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).chipStyle, composer, i & 910, 0, 65530);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabelUpdater(texto, mod, cor, bColor, aoTocar, changed, changed1, 0);
+        }
+    }
+
+    /** Botão clicável com texto centralizado; esmaecido quando desativado. */
+    public static final void EnabledTextButton(
+            String texto,
+            UiModifier modifier,
+            long backgroundColor,
+            long textColor,
+            boolean enabled,
+            Supplier aoTocar,
+            UiComposer composer,
+            int changed,
+            int changed1) {
+        UiModifier mod = modifier;
+        long cor = backgroundColor;
+        long textCor = textColor;
+        boolean ativo = enabled;
+        Supplier onTap = aoTocar;
+        composer.startRestartGroup(500510828);
+        int i = (changed & 6) == 0 ? changed | (composer.changed(texto) ? 4 : 2) : changed;
+        // Each changed1 bit from 2 to 16 marks the modifier, background, text colour or enabled
+        // flag as defaulted. A defaulted slot is marked static instead of being compared.
+        if ((changed1 & 2) != 0) {
+            i |= 48;
+        } else if ((changed & 48) == 0) {
+            i |= composer.changed(mod) ? 32 : 16;
+        }
+        if ((changed1 & 4) != 0) {
+            i |= 384;
+        } else if ((changed & 384) == 0) {
+            i |= composer.changed(cor) ? 256 : 128;
+        }
+        if ((changed1 & 8) != 0) {
+            i |= 3072;
+        } else if ((changed & 3072) == 0) {
+            i |= composer.changed(textCor) ? 2048 : 1024;
+        }
+        if ((changed1 & 16) != 0) {
+            i |= 24576;
+        } else if ((changed & 24576) == 0) {
+            i |= composer.changed(ativo) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            i |= composer.changedInstance(onTap) ? 131072 : 65536;
+        }
+        // 74899 and 74898 are the skip mask and the all-unchanged pattern for the six slots, read
+        // the same way as in the shorter checks above.
+        if ((i & 74899) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if ((changed1 & 2) != 0) {
+                mod = ModifierCompanion.INSTANCE;
+            }
+            if ((changed1 & 4) != 0) {
+                cor = AppTokens.primary;
+            }
+            if ((changed1 & 8) != 0) {
+                textCor = AppTokens.onPrimary;
+            }
+            if ((changed1 & 16) != 0) {
+                ativo = true;
+            }
+            // A disabled button is drawn at 45% opacity. The flag also goes to clickable as its
+            // enabled argument, so clickable receives whether taps should be handled.
+            float alpha = ativo ? 1.0f : 0.45f;
+            UiModifier mod2 = mod.then(FillModifiers.fillMaxWidth);
+            // Alpha is applied first, so the fade covers the background and the text.
+            UiModifier base = Paddings.paddingWithDefaults(
+                    FoundationModifiers.clickable(6,
+                            FoundationModifiers.background(
+                                    BackgroundModifiers.clip(AlphaModifiers.alpha(mod2, alpha), CornerShapes.standard),
+                                    cor,
+                                    Shapes.rectangle), onTap, null, ativo),
+                    0.0f, 17, 1);
+            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            int hash = composer.compoundKeyHash;
+            LocalValues cl = composer.currentCompositionLocalMap();
+            UiModifier m = Materializer.materialize(base, composer);
+            UiNodes.INSTANCE.getClass();
+            NodeConstructor factory = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(NodeOps.setMeasurePolicy, measurePolicy, composer);
+            Updaters.set(NodeOps.setLocalMap, cl, composer);
+            SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+                KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
+            }
+            Updaters.set(NodeOps.setModifier, m, composer);
+            TextAppearance ts = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).buttonStyle;
+            // i & 14 keeps the text bits. (i >> 3) & 896 moves textColor's slot, 3072, into the
+            // third slot, 384, where Texts reads its colour. For example, 2048 >> 3 = 256 means
+            // changed.
+            Texts.text(texto, null, textCor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ts, composer, i & 14 | i >> 3 & 896, 0, 65018);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EnabledButtonUpdater(texto, mod, cor, textCor, ativo, onTap, changed, changed1);
+        }
+    }
+
+    /** Botão em largura total com borda de 1.5dp e texto centralizado na mesma cor da borda. */
+    public static final void OutlinedTextButton(
+            String texto,
+            UiModifier modifier,
+            long color,
+            Supplier aoTocar,
+            UiComposer composer,
+            int changed,
+            int changed1) {
+        UiModifier mod;
+        long cor = color;
+        composer.startRestartGroup(1092021487);
+        int i = (changed & 6) == 0 ? changed | (composer.changed(texto) ? 4 : 2) : changed;
+        // The modifier slot is always marked settled. When the body runs, it draws with the empty
+        // modifier.
+        i |= 48;
+        int i1 = changed1 & 4;
+        if (i1 != 0) {
+            i |= 432;
+        } else if ((changed & 384) == 0) {
+            i |= composer.changed(cor) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            i |= composer.changedInstance(aoTocar) ? 2048 : 1024;
+        }
+        // 1171 and 1170 are the skip mask and the all-unchanged pattern for four slots.
+        if ((i & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            // When skipping, the caller's modifier is kept so the restart block re-invokes with
+            // the same argument.
+            mod = modifier;
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (i1 != 0) {
+                // A defaulted colour becomes onPrimary and is used for both the border and the
+                // text.
+                cor = AppTokens.onPrimary;
+            }
+            FillElement fill = FillModifiers.fillMaxWidth;
+            CornerShape shape = CornerShapes.standard;
+            // Only vertical padding of 14 is applied, because the box already fills the width and
+            // centres its text.
+            UiModifier base = Paddings.paddingWithDefaults(FoundationModifiers.clickable(7,
+                    BorderModifiers.border(BackgroundModifiers.clip(fill, shape), (float) 1.5, cor, shape), aoTocar, null, false),
+                    0.0f, 14, 1);
+            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            int hash = composer.compoundKeyHash;
+            LocalValues cl = composer.currentCompositionLocalMap();
+            UiModifier m = Materializer.materialize(base, composer);
+            UiNodes.INSTANCE.getClass();
+            NodeConstructor factory = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(NodeOps.setMeasurePolicy, measurePolicy, composer);
+            Updaters.set(NodeOps.setLocalMap, cl, composer);
+            SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+                KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
+            }
+            Updaters.set(NodeOps.setModifier, m, composer);
+            TextAppearance style = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).bodyStyle;
+            TextAlignment align = new TextAlignment(3);
+            Texts.text(texto, null, cor, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composer, i & 910, 0,
+                    65018);
+            composer.end(true);
+            mod = companion;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // This call reuses the PlainText updater class, with a different final argument from
+            // the one in PlainText itself.
+            scope.block = new PlainTextUpdater(texto, mod, cor, aoTocar, changed, changed1, 1);
+        }
+    }
+
+    /** Texto clicável em largura total, centralizado, com padding vertical. */
+    public static final void PlainText(
+            String texto,
+            UiModifier modifier,
+            long textColor,
+            Supplier aoTocar,
+            UiComposer composer,
+            int changed,
+            int changed1) {
+        UiModifier mod = modifier;
+        long cor = textColor;
+        int i = changed1;
+        composer.startRestartGroup(852354772);
+        int i1 = (changed & 6) == 0 ? changed | (composer.changed(texto) ? 4 : 2) : changed;
+        if ((i & 2) != 0) {
+            i1 |= 48;
+        } else if ((changed & 48) == 0) {
+            i1 |= composer.changed(mod) ? 32 : 16;
+        }
+        if ((i & 4) != 0) {
+            i1 |= 384;
+        } else if ((changed & 384) == 0) {
+            i1 |= composer.changed(cor) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            i1 |= composer.changedInstance(aoTocar) ? 2048 : 1024;
+        }
+        // When nothing changed, the text node is not recomposed. No box node is created here,
+        // because the padding and clickable are placed on the text itself.
+        if ((i1 & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if ((i & 2) != 0) {
+                mod = ModifierCompanion.INSTANCE;
+            }
+            if ((i & 4) != 0) {
+                cor = AppTokens.textPrimary;
+            }
+            TextAppearance style = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).bodyStyle;
+            UiModifier mod1 = mod;
+            // The clip comes before clickable, so the tap ripple stays within the rounded corners.
+            Texts.text(
+                    texto,
+                    Paddings.paddingWithDefaults(FoundationModifiers.clickable(7,
+                            BackgroundModifiers.clip(mod1.then(FillModifiers.fillMaxWidth), CornerShapes.standard), aoTocar, null, false),
+                            0.0f, 12, 1),
+                    cor,
+                    0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    style, composer, i1 & 910, 0, 65016);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlainTextUpdater(texto, mod, cor, aoTocar, changed, changed1, 0);
+        }
+    }
+
+    /** Título de secção num fundo arredondado. */
+    public static final void TitleText(String texto, UiModifier modifier, UiComposer composer, int changed) {
+        UiModifier mod = modifier;
+        composer.startRestartGroup(-2102553558);
+        // The modifier slot is marked settled, because the body always uses the empty modifier.
+        int i = changed | 48;
+        if ((changed & 6) == 0) {
+            i |= composer.changed(texto) ? 4 : 2;
+        }
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            mod = ModifierCompanion.INSTANCE;
+            // The same value, 14, serves as the corner radius and the horizontal padding.
+            float boxPadding = 14;
+            UiModifier box = FoundationModifiers.background(BackgroundModifiers.clip(mod, CornerShapes.ofRadius(boxPadding)),
+                    AppTokens.titleBackground, Shapes.rectangle);
+            box = Paddings.padding(box, boxPadding, 12);
+            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            int hash = composer.compoundKeyHash;
+            LocalValues cl = composer.currentCompositionLocalMap();
+            UiModifier modifier2 = Materializer.materialize(box, composer);
+            UiNodes.INSTANCE.getClass();
+            NodeConstructor factory = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(NodeOps.setMeasurePolicy, measurePolicy, composer);
+            Updaters.set(NodeOps.setLocalMap, cl, composer);
+            SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+                KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
+            }
+            Updaters.set(NodeOps.setModifier, modifier2, composer);
+            TextAppearance textStyle = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).titleStyle;
+            Texts.text(texto, null, AppTokens.textPrimary, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, textStyle, composer, i & 14 | 384, 0, 65530);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextUpdater(texto, mod, changed, 1, false);
+        }
+    }
+
+    /** Painel com fundo, borda de 1dp e cantos arredondados. Cada tela passa seu conteúdo. */
+    public static final void PanelBox(
+            UiModifier modifier,
+            ContentLambda content,
+            UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(1637991516);
+        // Here the modifier is compared and passed straight to the clip. This makes it the only
+        // part of the panel a caller can change besides the content.
+        int i = (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed;
+        if ((changed & 48) == 0) {
+            i |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CornerShape shape = CornerShapes.ofSize(16);
+            UiModifier panel = BorderModifiers.border(FoundationModifiers.background(BackgroundModifiers.clip(modifier, shape),
+                    AppTokens.panelBackground, Shapes.rectangle), 1, AppTokens.panelBorder, shape);
+            LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            int hash = composer.compoundKeyHash;
+            LocalValues cl = composer.currentCompositionLocalMap();
+            UiModifier m = Materializer.materialize(panel, composer);
+            UiNodes.INSTANCE.getClass();
+            NodeConstructor factory = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(NodeOps.setMeasurePolicy, policy, composer);
+            Updaters.set(NodeOps.setLocalMap, cl, composer);
+            SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+                KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
+            }
+            Updaters.set(NodeOps.setModifier, m, composer);
+            // Shifting by 3 moves the content slot, 48, into the first slot. For example, 32 >> 3
+            // = 4.
+            ContentSlot.render((i >> 3) & 14, content, composer, true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // This restart block reuses the TextUpdater class with a different argument layout
+            // from the one TitleText uses.
+            scope.block = new TextUpdater(changed, 2, modifier, content);
+        }
+    }
+
+    /** Caixa com fundo, borda de 1dp e cantos arredondados; clicável quando aoTocar não é nulo. Cada tela passa seu conteúdo. */
+    public static final void PaddedBox(
+            UiModifier modifier,
+            long backgroundColor,
+            long borderColor,
+            int borderRadiusDp,
+            Supplier aoTocar,
+            ContentLambda content,
+            UiComposer composer,
+            int changed,
+            int changed1) {
+        UiModifier mod = modifier;
+        long bgColor = backgroundColor;
+        long borderC = borderColor;
+        int radiusDp = borderRadiusDp;
+        Supplier onTap = aoTocar;
+        ContentLambda contentLambda = content;
+        composer.startRestartGroup(553738283);
+        int i = (changed & 6) == 0 ? changed | (composer.changed(mod) ? 4 : 2) : changed;
+        int i1 = changed1 & 2;
+        if (i1 != 0) {
+            i |= 48;
+        } else if ((changed & 48) == 0) {
+            i |= composer.changed(bgColor) ? 32 : 16;
+        }
+        int i2 = changed1 & 4;
+        if (i2 != 0) {
+            i |= 384;
+        } else if ((changed & 384) == 0) {
+            i |= composer.changed(borderC) ? 256 : 128;
+        }
+        int i3 = changed1 & 8;
+        if (i3 != 0) {
+            i |= 3072;
+        } else if ((changed & 3072) == 0) {
+            i |= composer.changed(radiusDp) ? 2048 : 1024;
+        }
+        int i4 = changed1 & 16;
+        if (i4 != 0) {
+            i |= 24576;
+        } else if ((changed & 24576) == 0) {
+            i |= composer.changedInstance(onTap) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            i |= composer.changedInstance(contentLambda) ? 131072 : 65536;
+        }
+        if ((i & 74899) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (i1 != 0) {
+                bgColor = AppTokens.surface;
+            }
+            if (i2 != 0) {
+                borderC = AppTokens.outline;
+            }
+            if (i3 != 0) {
+                // The default corner radius is 18, matching ActionRow.
+                radiusDp = 18;
+            }
+            if (i4 != 0) {
+                // A defaulted callback is null, so the box is not clickable unless a tap handler
+                // is passed.
+                onTap = null;
+            }
+            CornerShape shape = CornerShapes.ofSize(radiusDp);
+            UiModifier boxModifier = BorderModifiers.border(FoundationModifiers.background(BackgroundModifiers.clip(mod, shape), bgColor, Shapes.rectangle), 1, borderC, shape);
+            UiModifier clickMod = ModifierCompanion.INSTANCE;
+            // Clickable is added only when a handler exists. Without one, the box takes no clicks.
+            if (onTap != null) {
+                clickMod = FoundationModifiers.clickable(7, clickMod, onTap, null, false);
+            }
+            // The click handler is chained after the border, so it covers the whole bordered area.
+            boxModifier = boxModifier.then(clickMod);
+            LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            int hash = composer.compoundKeyHash;
+            LocalValues cl = composer.currentCompositionLocalMap();
+            UiModifier m = Materializer.materialize(boxModifier, composer);
+            UiNodes.INSTANCE.getClass();
+            NodeConstructor factory = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(NodeOps.setMeasurePolicy, policy, composer);
+            Updaters.set(NodeOps.setLocalMap, cl, composer);
+            SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+                KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
+            }
+            Updaters.set(NodeOps.setModifier, m, composer);
+            // Shifting by 15 moves the sixth slot, content, into the first slot. For example,
+            // 131072 >> 15 = 4 means changed and 65536 >> 15 = 2 means unchanged.
+            ContentSlot.render((i >> 15) & 14, contentLambda, composer, true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PaddedBoxUpdater(mod, bgColor, borderC, radiusDp, onTap, contentLambda, changed, changed1);
+        }
+    }
+
+    /** Etiqueta em maiúsculas. Ajustável: cor, negrito, selecionado. */
+    public static final void UppercaseLabel(
+            String texto,
+            UiModifier modifier,
+            long textColor,
+            boolean bold,
+            boolean selected,
+            UiComposer composer,
+            int changed,
+            int changed1) {
+        UiModifier mod = modifier;
+        long cor = textColor;
+        boolean isBold = bold;
+        boolean isSelected = selected;
+        composer.startRestartGroup(-1606320665);
+        int i = (changed & 6) == 0 ? changed | (composer.changed(texto) ? 4 : 2) : changed;
+        if ((changed1 & 2) != 0) {
+            i |= 48;
+        } else if ((changed & 48) == 0) {
+            i |= composer.changed(mod) ? 32 : 16;
+        }
+        if ((changed1 & 4) != 0) {
+            i |= 384;
+        } else if ((changed & 384) == 0) {
+            i |= composer.changed(cor) ? 256 : 128;
+        }
+        if ((changed1 & 8) != 0) {
+            i |= 3072;
+        } else if ((changed & 3072) == 0) {
+            i |= composer.changed(isBold) ? 2048 : 1024;
+        }
+        if ((changed1 & 16) != 0) {
+            i |= 24576;
+        } else if ((changed & 24576) == 0) {
+            i |= composer.changed(isSelected) ? 16384 : 8192;
+        }
+        // This is the inverse of the skip test. The body runs unless every slot is unchanged and
+        // the composer allows skipping.
+        if ((i & 9363) != 9362 || !composer.getSkipping()) {
+            if ((changed1 & 2) != 0) {
+                mod = ModifierCompanion.INSTANCE;
+            }
+            if ((changed1 & 4) != 0) {
+                cor = AppTokens.textSecondary;
+            }
+            if ((changed1 & 8) != 0) {
+                isBold = false;
+            }
+            if ((changed1 & 16) != 0) {
+                isSelected = false;
+            }
+            TextAppearance baseStyle = isSelected ? AppTextStyles.selectedLabel : AppTextStyles.label;
+            // The bold flag only overrides the font weight of the chosen style. Selection decides
+            // which base style is used.
+            TextAppearance style = isBold ? TextAppearance.copyWith(baseStyle, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, null, 16777211) : baseStyle;
+            // Locale.ROOT makes the upper-casing the same on every device, whatever the user's
+            // language.
+            String upper = texto.toUpperCase(Locale.ROOT);
+            // 1008 passes on the text, modifier and colour slots, which are 14 + 48 + 384 + 512 in
+            // Texts' positions.
+            Texts.text(upper, mod, cor, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, style, composer, i & 1008, 0, 65528);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new UppercaseLabelUpdater(texto, mod, cor, isBold, isSelected, changed, changed1);
+        }
+    }
+
+    /** Duas colunas etiqueta/valor, com divisor opcional no topo. */
+    public static final void KeyValueRows(
+            String esquerdaEtiqueta,
+            String esquerdaValor,
+            String direitaEtiqueta,
+            String direitaValor,
+            UiModifier modifier,
+            boolean showDividers,
+            UiComposer composer,
+            int changed,
+            int changed1) {
+        UiModifier mod = modifier;
+        boolean dividers = showDividers;
+        composer.startRestartGroup(-1021215452);
+        int i = (changed & 6) == 0 ? changed | (composer.changed(esquerdaEtiqueta) ? 4 : 2) : changed;
+        if ((changed & 48) == 0) {
+            i |= composer.changed(esquerdaValor) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            i |= composer.changed(direitaEtiqueta) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            i |= composer.changed(direitaValor) ? 2048 : 1024;
+        }
+        // The defaults mask uses bits 16 and 32 for the fifth and sixth parameters. The four
+        // strings have no defaults and get no changed1 bit.
+        int i1 = changed1 & 16;
+        if (i1 != 0) {
+            i |= 24576;
+        } else if ((changed & 24576) == 0) {
+            i |= composer.changed(mod) ? 16384 : 8192;
+        }
+        int i2 = changed1 & 32;
+        if (i2 != 0) {
+            i |= 196608;
+        } else if ((changed & 196608) == 0) {
+            i |= composer.changed(dividers) ? 131072 : 65536;
+        }
+        if ((i & 74899) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (i1 != 0) {
+                mod = ModifierCompanion.INSTANCE;
+            }
+            if (i2 != 0) {
+                dividers = false;
+            }
+            FillElement fill = FillModifiers.fillMaxWidth;
+            UiModifier columnModifier = mod.then(fill);
+            VerticalArrangement top = Arrangements.top;
+            VerticalAlignment valign0 = Alignments.start;
+            ColumnPolicy mp0 = ColumnLayouts.columnPolicy(top, valign0, composer, 0);
+            int hash0 = composer.compoundKeyHash;
+            LocalValues cl0 = composer.currentCompositionLocalMap();
+            UiModifier m0 = Materializer.materialize(columnModifier, composer);
+            UiNodes.INSTANCE.getClass();
+            NodeConstructor factory0 = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory0);
+            } else {
+                composer.useNode();
+            }
+            SetBlock setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Updaters.set(setMeasurePolicy, mp0, composer);
+            SetBlock setLocalMap = NodeOps.setLocalMap;
+            Updaters.set(setLocalMap, cl0, composer);
+            SetBlock setHash0 = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash0)) {
+                KeyHashUpdater.reconcile(hash0, composer, hash0, setHash0);
+            }
+            SetBlock setModifier1 = NodeOps.setModifier;
+            Updaters.set(setModifier1, m0, composer);
+            // The divider sits in its own replace group, so turning it on or off changes only that
+            // group and leaves the slots of the row below in place.
+            composer.startReplaceGroup(-1583118316);
+            if (dividers) {
+                Dividers.divider(null, 0.0f, AppTokens.outline, composer, 384);
+            }
+            composer.end(false);
+            float vPad = 4;
+            // The top padding is 14 only when a divider is shown, which keeps the text clear of
+            // the line. Otherwise it is 0. The vertical padding of 4 is applied on both sides.
+            UiModifier padded = Paddings.paddingSides(fill, vPad, dividers ? (float) 14 : 0, vPad, 0.0f, 8);
+            // The two cells are kept 22 apart horizontally and centred vertically.
+            RowPolicy row1 = RowLayouts.rowPolicy(new SpacedArrangement(22), Alignments.centerVertically, composer, 6);
+            int hash1 = composer.compoundKeyHash;
+            LocalValues cl1 = composer.currentCompositionLocalMap();
+            UiModifier m1 = Materializer.materialize(padded, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                // factory0 is reused for the row node. Every node here comes from the same
+                // constructor.
+                composer.createNode(factory0);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, row1, composer);
+            Updaters.set(setLocalMap, cl1, composer);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash1)) {
+                KeyHashUpdater.reconcile(hash1, composer, hash1, setHash0);
+            }
+            Updaters.set(setModifier1, m1, composer);
+            composer.startReplaceGroup(1192812907);
+            // There are always exactly two cells, left and right. Each one gets a weighted
+            // modifier, so they share the row's width equally.
+            for (LabelPair pair : (List<LabelPair>) ListFactory.listOf(new LabelPair[]{new LabelPair(esquerdaEtiqueta, esquerdaValor), new LabelPair(direitaEtiqueta, direitaValor)})) {
+                String label = (String) pair.first;
+                String value = (String) pair.second;
+                UiModifier base = RowCells.weighted();
+                HorizontalArrangement align = Arrangements.start;
+                // In each cell, the label and the value are spaced 2 apart.
+                ColumnPolicy mp = ColumnLayouts.columnPolicy(new SpacedArrangement(2), valign0, composer, 6);
+                int hash = composer.compoundKeyHash;
+                LocalValues cl = composer.currentCompositionLocalMap();
+                UiModifier m = Materializer.materialize(base, composer);
+                UiNodes.INSTANCE.getClass();
+                NodeConstructor factory = NodeOps.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(NodeOps.setMeasurePolicy, mp, composer);
+                Updaters.set(NodeOps.setLocalMap, cl, composer);
+                SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+                    KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
+                }
+                Updaters.set(NodeOps.setModifier, m, composer);
+                // changed1 is 30, which is 2 + 4 + 8 + 16. This marks the modifier, colour, bold
+                // and selected flags as defaulted, so the label uses the secondary text colour,
+                // not bold, not selected.
+                UppercaseLabel(label, null, 0L, false, false, composer, 0, 30);
+                TextAppearance style = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).bodyStyle;
+                // 384 marks the value's colour as static.
+                Texts.text(value, null, AppTokens.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
+                composer.end(true);
+            }
+            // These closing calls match the openings in reverse: the loop's replace group, the row
+            // node, then the column node. Adding or removing a level means changing both sides.
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new KeyValueRowsUpdater(esquerdaEtiqueta, esquerdaValor, direitaEtiqueta, direitaValor, mod, dividers, changed, changed1);
+        }
+    }
+
+    /** Chip selecionável: preenchido quando ativo, com borda quando inativo. */
+    public static final void SelectableText(
+            String texto,
+            boolean selected,
+            UiModifier modifier,
+            Supplier aoTocar,
+            UiComposer composer,
+            int changed) {
+        String label = texto;
+        boolean sel = selected;
+        UiModifier mod = modifier;
+        Supplier onTap = aoTocar;
+        composer.startRestartGroup(-676961694);
+        int i = (changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed;
+        if ((changed & 48) == 0) {
+            i |= composer.changed(sel) ? 32 : 16;
+        }
+        // The modifier slot is always marked settled, because the chip is built on the empty
+        // modifier.
+        i |= 384;
+        if ((changed & 3072) == 0) {
+            i |= composer.changedInstance(onTap) ? 2048 : 1024;
+        }
+        if ((i & 1171) != 1170 || !composer.getSkipping()) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            CornerShape shape = CornerShapes.standard;
+            // A selected chip is filled with primary. An unselected chip uses surface with a
+            // 1-wide outline border.
+            long selectedBg = sel ? AppTokens.primary : AppTokens.surface;
+            // When selected, the border is replaced by the empty modifier, so the chip keeps the
+            // same size without a visible outline.
+            UiModifier inactiveBorder = sel ? companion : BorderModifiers.border(companion, 1, AppTokens.outline, shape);
+            UiModifier chip = FoundationModifiers.background(BackgroundModifiers.clip(companion, shape), selectedBg, Shapes.rectangle)
+                    .then(inactiveBorder);
+            // Clickable is added after the background and border, and before the padding, so the
+            // padded area also responds to taps.
+            chip = FoundationModifiers.clickable(7, chip, onTap, null, false);
+            chip = Paddings.padding(chip, 15, 8);
+            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            int hash = composer.compoundKeyHash;
+            LocalValues cl = composer.currentCompositionLocalMap();
+            UiModifier m = Materializer.materialize(chip, composer);
+            UiNodes.INSTANCE.getClass();
+            NodeConstructor factory = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(NodeOps.setMeasurePolicy, measurePolicy, composer);
+            Updaters.set(NodeOps.setLocalMap, cl, composer);
+            SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+                KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
+            }
+            Updaters.set(NodeOps.setModifier, m, composer);
+            TextAppearance ts = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).chipStyle;
+            // The text colour follows selection, using onPrimary on the filled chip and the
+            // secondary colour otherwise. Only the text bits are passed on, because the colour is
+            // decided here.
+            Texts.text(label, null, sel ? AppTokens.onPrimary : AppTokens.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ts, composer, i & 14, 0, 65530);
+            composer.end(true);
+            // After a full pass, the restart block gets the empty modifier, which is the one the
+            // chip was actually drawn with.
+            mod = companion;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SelectableTextUpdater(changed, mod, onTap, label, sel);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.vales.nav;
+
+import core.Unit;
+
+import app.cards.ui.ScanResult;
+import checks.Checks;
+import app.functions.Function1;
+import app.functions.Function4;
+import app.functions.Supplier;
+
+import routing.BackStackEntry;
+import routing.NavController;
+
+import runtime.Composer;
+import runtime.EmptyComposerValue;
+import runtime.EmptyMarker;
+
+import scope.NavScope;
+import slots.ContentSlot;
+
+import app.voucher2.CaptureScreens;
+
+/**
+ * Capture screen destination; unlike the graph cases it takes the scan result and a back callback
+ * from its creator.
+ */
+public final class VoucherDetailRoute implements Function4 {
+    public final ScanResult body;
+    public final Supplier onBack;
+    public final NavController navController;
+
+    public VoucherDetailRoute(ScanResult supplier, Supplier supplier2, NavController navController) {
+        this.body = supplier;
+        this.onBack = supplier2;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        NavScope navScope = (NavScope) obj;
+        BackStackEntry entry = (BackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        Checks.checkNotNullParameter(navScope, "$this$composable");
+        Checks.checkNotNullParameter(entry, "it");
+        // The fixed group key keeps these remembered callbacks apart from every other screen's
+        // slots.
+        composer.startReplaceGroup(-1031219565);
+        boolean changed = composer.changedInstance(navController);
+        Object remembered = composer.rememberedValue();
+        EmptyMarker empty = EmptyComposerValue.Empty;
+        if (changed || remembered == empty) {
+            // Kind 6 pops one entry; the separate onBack given by the creator goes to the screen
+            // unchanged.
+            remembered = new VoucherNavClick(navController, 6);
+            composer.updateRememberedValue(remembered);
+        }
+        Supplier supplier = (Supplier) remembered;
+        boolean changed2 = ContentSlot.nextGroupChanged(composer, false, -1031217470, navController);
+        Object remembered2 = composer.rememberedValue();
+        if (changed2 || remembered2 == empty) {
+            // Kind 2 sends a captured id to confirmar/{id}, encoded first.
+            remembered2 = new VoucherIdNavAction(navController, 2);
+            composer.updateRememberedValue(remembered2);
+        }
+        Function1 function1 = (Function1) remembered2;
+        boolean changed3 = ContentSlot.nextGroupChanged(composer, false, -1031214916, navController);
+        Object remembered3 = composer.rememberedValue();
+        if (changed3 || remembered3 == empty) {
+            // Kind 7 opens capture again, the same as kind 0.
+            remembered3 = new VoucherNavClick(navController, 7);
+            composer.updateRememberedValue(remembered3);
+        }
+        // The group must close before the screen is composed so that its own slots fall outside
+        // this group.
+        composer.endGroup(false);
+        CaptureScreens.CaptureScreen(body, this.onBack, supplier, function1, (Supplier) remembered3, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

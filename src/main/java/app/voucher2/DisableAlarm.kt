@@ -1,0 +1,11 @@
+package app.voucher2
+
+private class DisableAlarm(
+    private val owner: SettingsViewModel,
+    private val enabled: Boolean,
+) {
+    suspend fun run() {
+        // Writes the max brightness preference, despite the class name.
+        owner.preferences.setMaxBrightness(enabled)
+    }
+}

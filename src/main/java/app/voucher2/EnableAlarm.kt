@@ -1,0 +1,11 @@
+package app.voucher2
+
+private class EnableAlarm(
+    private val owner: SettingsViewModel,
+    private val enabled: Boolean,
+) {
+    suspend fun run() {
+        // Writes the biometric lock preference, despite the class name.
+        owner.preferences.setBiometricLock(enabled)
+    }
+}

@@ -1,0 +1,128 @@
+package app.voucher2;
+
+import barcode.BarcodeFormat;
+import app.cofre.query.VoucherRepository;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import app.vale.AmountOrigin;
+import app.vale.ValidityOrigin;
+import app.vale.Voucher;
+
+/**
+ * Holds the editing state for one voucher and rebuilds it when inputs change.
+ */
+public final class HandStateViewModel extends androidx.lifecycle.c0_2 {
+  public final String chainId;
+  public final q5.P_2 handStateFlow;
+  public final String chainName;
+  public n5.o0_2 reloadJob;
+  public final VoucherRepository repository;
+  public final q5.f0_2 handState;
+
+  public HandStateViewModel(final VoucherRepository repositorio, final String chainId, final String name) {
+    Intrinsics.checkNotNullParameter(repositorio, "repositorio");
+
+    this.repository = repositorio;
+    this.chainId = chainId;
+    this.chainName = name;
+
+    // Mask 2047 sets all eleven default bits, so the state starts loading with empty chains and no
+    // fields.
+    this.handState = q5.V_2.c(new HandState(null, null, 0, null, null, null, 2047));
+    this.handStateFlow = new q5.P_2(this.handState);
+    n5.z_2.t(androidx.lifecycle.W_2.k(this), null, null, new PageLoadJob(this, null), 3);
+  }
+
+  /**
+   * A new voucher gets a fresh random id; an edited one keeps its id, photo, used time and
+   * creation time.
+   */
+  public static final Voucher toDocument(final HandStateViewModel vm, final HandState state) {
+    Voucher documentToEdit = state.documentToEdit;
+    String id;
+    if (documentToEdit == null || (id = documentToEdit.voucherId) == null) {
+      id = UUID.randomUUID().toString();
+      Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
+    }
+
+    String chainIdValue = state.chainId;
+    // A missing chain id is stored as an empty string rather than null.
+    String chainId = chainIdValue != null ? chainIdValue : "";
+    Instant nullInstant = null;
+
+    LocalDate validUntil = state.validUntil;
+    // An origin is recorded only when a validity date is present.
+    ValidityOrigin origin = validUntil != null ? ValidityOrigin.MAO : null;
+
+    String barcode = state.barcode;
+
+    // The stored format only applies while the barcode is unchanged
+    BarcodeFormat barcodeFormat = null;
+    if (documentToEdit != null) {
+      BarcodeFormat documentBarcodeFormat = documentToEdit.barcodeFormat;
+      if (documentBarcodeFormat != null) {
+        String documentBarcode = documentToEdit.barcode;
+        if (Intrinsics.areEqual(barcode, documentBarcode)) {
+          barcodeFormat = documentBarcodeFormat;
+        }
+      }
+    }
+
+    String photoPath = null;
+    if (documentToEdit != null) {
+      photoPath = documentToEdit.photoPath;
+    }
+
+    Instant usedAt = nullInstant;
+    if (documentToEdit != null) {
+      usedAt = documentToEdit.usedAt;
+    }
+
+    AmountOrigin amountOrigin = AmountOrigin.MAO;
+
+    Instant createdAt;
+    if (documentToEdit != null) {
+      createdAt = documentToEdit.createdAt;
+    } else {
+      createdAt = Instant.now();
+    }
+    // An edited document must already carry a creation time.
+    Intrinsics.checkNotNull(createdAt);
+
+    Instant changedAt = Instant.now();
+    Intrinsics.checkNotNullExpressionValue(changedAt, "now(...)");
+
+    return new Voucher(id, chainId, state.amountCents, validUntil, origin, barcode, barcodeFormat, photoPath, usedAt, false, amountOrigin, createdAt, changedAt);
+  }
+
+  public final void updateValidUntil(final LocalDate validUntil) {
+    Object v;
+    // Retry until the state is swapped atomically
+    while (true) {
+      v = this.handState.getValue();
+      HandState currentState = (HandState) v;
+
+      // Mask 1903 keeps every field except validity date, duplicate and its acceptance flag, so
+      // those are cleared.
+      HandState newState = HandState.copy(currentState, null, 0, validUntil, null, null, false, null, false, 1903);
+
+      if (this.handState.k(v, newState)) {
+        break;
+      }
+    }
+    this.reload();
+  }
+
+  /**
+   * Cancels any earlier reload first so only the newest result job updates the state.
+   */
+  public final void reload() {
+    n5.h0_2 reloadJob = this.reloadJob;
+    if (reloadJob != null) {
+      reloadJob.a(null);
+    }
+    this.reloadJob = n5.z_2.t(androidx.lifecycle.W_2.k(this), null, null, new ResultObserveJob(this, null), 3);
+  }
+}

@@ -1,0 +1,25 @@
+package app.voucher2
+
+import android.content.Context
+import android.net.Uri
+import app.backup.ImportFileJob
+import app.common.toMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private class ReadFileUri(
+    private val owner: SettingsViewModel,
+    private val context: Context,
+    private val uri: Uri,
+) {
+    suspend fun run() {
+        // The import runs on the IO dispatcher; its outcome becomes a message in selectionFlow.
+        owner.selectionFlow.value = withContext(Dispatchers.IO) {
+            ImportFileJob(
+                context = context,
+                uri = uri,
+                repository = owner.manager,
+            ).run()
+        }.toMessage()
+    }
+}

@@ -1,0 +1,27 @@
+package app.voucher2
+
+import android.content.Context
+import android.net.Uri
+import app.backup.ExportVaultJob
+import app.common.toMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private class ReadImageUri(
+    private val owner: SettingsViewModel,
+    private val context: Context,
+    private val uri: Uri,
+) {
+    suspend fun run() {
+        // The export job runs on the IO dispatcher; its outcome becomes a message in
+        // selectionFlow.
+        owner.selectionFlow.value = withContext(Dispatchers.IO) {
+            // Writes the vault through owner.manager to the chosen uri.
+            ExportVaultJob(
+                context = context,
+                uri = uri,
+                repository = owner.manager,
+            ).run()
+        }.toMessage()
+    }
+}

@@ -1,0 +1,27 @@
+package app.voucher2
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ResolveValeFileCoroutine(
+    val viewModel: VoucherViewModel,
+    val placaOuNome: String,
+    val context: Context,
+    val uri: Uri
+) {
+    suspend fun invokeSuspend() {
+        val repo = viewModel.repository
+        // Stops early when no chain has this id, before any file work is done.
+        if (repo.getChainById(placaOuNome) == null) return
+        // File resolution runs on the IO dispatcher; a null result means nothing is updated.
+        val resolved = withContext(Dispatchers.IO) {
+            VoucherViewModel.resolveValeFile(viewModel, placaOuNome, context, uri)
+        } ?: return
+        // reload the chain so the update is applied to its latest state
+        val chain = repo.getChainById(placaOuNome) ?: return
+        val updated = chain.copy(logoPath = resolved.absolutePath)
+        repo.insertChain(updated)
+    }
+}

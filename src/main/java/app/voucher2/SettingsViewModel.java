@@ -1,0 +1,41 @@
+package app.voucher2;
+
+import androidx.lifecycle.ViewModel;
+import app.backup.VaultRepository;
+import app.cofre.query.Settings;
+import app.format.InitialSettings;
+import app.voucher.PreferencesRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Settings screen state is built by combining preferences, the current selection and the mode.
+ */
+public final class SettingsViewModel extends ViewModel {
+    public final VaultRepository manager;
+    public final InitialSettings defaultSettings;
+    public final PreferencesRepository preferences;
+    public final StateFlow state;
+    public final MutableStateFlow selectionFlow;
+    public final MutableStateFlow modeFlow;
+
+    public SettingsViewModel(PreferencesRepository preferencias, VaultRepository gestor, InitialSettings definicoesIniciais) {
+        super();
+        Intrinsics.checkNotNullParameter(preferencias, "preferencias");
+        Intrinsics.checkNotNullParameter(gestor, "gestor");
+        this.preferences = preferencias;
+        this.manager = gestor;
+        this.defaultSettings = definicoesIniciais;
+        // Selection starts empty as null; mode starts from the initial settings.
+        this.selectionFlow = q5.V_2.c(null);
+        this.modeFlow = q5.V_2.c(definicoesIniciais.current());
+        SettingsViewModelState flow_5 = new SettingsViewModelState(4, null);
+        Flow[] flowArray = {(L2.l_2) preferencias.flow, this.selectionFlow, this.modeFlow};
+        // The shared state stays active for 5000 ms after the last collector leaves, so brief
+        // recreations do not restart it; before the first emission it holds default Settings(15).
+        this.state = q5.V_2.n(new q5.J_2(flowArray, flow_5), androidx.lifecycle.W_2.k(this), q5.Y_2.a(5000L, 2),
+                new SettingsState(new Settings(15), null, true));
+    }
+}

@@ -1,0 +1,37 @@
+package app.voucher2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.cofre.query.VoucherRepository;
+import kotlin.jvm.internal.Intrinsics;
+import preferences.PreferencesRepository;
+import storage.PreferenceFlow;
+
+/**
+ * Exposes one ui state built from five repository and preference flows plus a user-selected
+ * filter.
+ */
+public final class VaultViewModel extends ViewModel {
+
+    public final VoucherRepository repository;
+
+    public final q5.f0_2 filter;
+
+    public final q5.P_2 uiState;
+
+    public VaultViewModel(VoucherRepository voucherRepository, PreferencesRepository preferencesRepository) {
+        Intrinsics.checkNotNullParameter(voucherRepository, "repositorio");
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencias");
+        this.repository = voucherRepository;
+        // The filter starts at POR_USAR, so the first emission already shows that tab.
+        this.filter = q5.V_2.c(FilterType.POR_USAR);
+        VaultCombiner vaultCombiner = new VaultCombiner(null);
+        q5.h_2[] flowArr = {voucherRepository.chains, voucherRepository.pendingVouchers, voucherRepository.confirmedVouchers, voucherRepository.events, (PreferenceFlow) preferencesRepository.flow};
+        q5.J_2 combine = new q5.J_2(flowArr, vaultCombiner);
+        ChainFilterLambda chainFilterLambda = new ChainFilterLambda(3, null, 0);
+        // The state flow lives in the view model scope and keeps upstream alive for 5000 ms after
+        // the last subscriber, so a quick rotation does not restart the combined flows; until the
+        // first emission it holds a default VaultState.
+        this.uiState = q5.V_2.n(new q5.K_2(combine, this.filter, chainFilterLambda), ViewModelKt.getViewModelScope(this), q5.Y_2.a(5000L, 2), new VaultState(null, null, null, 0, null, null, 255));
+    }
+}

@@ -1,0 +1,8 @@
+package b5;
+
+/**
+ * Single-method functional interface taking no arguments; the method returns a result.
+ */
+public interface a_2 extends O4.e {
+    Object b();
+}

@@ -1,0 +1,10 @@
+package sizing;
+
+/**
+ * Declaration order fixes each ordinal, so reordering constants changes their ordinal values.
+ */
+public enum ScaleType {
+  FILL,
+
+  FIT,
+}
