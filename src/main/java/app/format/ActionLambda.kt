@@ -2,21 +2,23 @@ package app.format
 
 import app.barcode.BarcodeFormat
 import app.vale.Chain
-import app.currency.CentsFormatter
-import app.functions.Function1
-import app.graphics.GraphicsScope
-import app.json.DeferredDescriptor
-import app.json.DescriptorSupplier
-import app.json.JsonConfigBuilder
-import app.json.JsonValue
-import app.jsontext.StringQuoting
-import app.model.Record
-import app.navigation.ArgumentBuilder
-import app.navigation.NavigateOptions
-import app.navigation.PopUpOptions
+import util.CentsFormatter
+import kotlin.jvm.functions.Function1
+import androidx.compose.ui.graphics.drawscope.DrawScope as GraphicsScope
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonBuilder as JsonConfigBuilder
+import kotlinx.serialization.json.JsonElement as JsonValue
+import kotlin.Any as Record
+import androidx.navigation.NavArgumentBuilder as ArgumentBuilder
+import androidx.navigation.NavOptionsBuilder as NavigateOptions
+import androidx.navigation.PopUpToBuilder as PopUpOptions
 import app.voucher.ChainValidity
 import app.voucher.VoucherParser
-import app.voucher2.VoucherListItem
+import app.voucher2.ValeNaLista as VoucherListItem
 import java.time.DateTimeException
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
@@ -38,11 +40,11 @@ class ActionLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val s: DescriptorBuilder = p1 as DescriptorBuilder
                 // The five element names are registered in this order, each with a descriptor
                 // created lazily from supplier indices 0 to 4.
-                DescriptorBuilder.element(s, "JsonPrimitive", DeferredDescriptor(DescriptorSupplier(0)))
-                DescriptorBuilder.element(s, "JsonNull", DeferredDescriptor(DescriptorSupplier(1)))
-                DescriptorBuilder.element(s, "JsonLiteral", DeferredDescriptor(DescriptorSupplier(2)))
-                DescriptorBuilder.element(s, "JsonObject", DeferredDescriptor(DescriptorSupplier(3)))
-                DescriptorBuilder.element(s, "JsonArray", DeferredDescriptor(DescriptorSupplier(4)))
+                s.element("JsonPrimitive", JsonPrimitive.serializer().descriptor)
+                s.element("JsonNull", JsonNull.serializer().descriptor)
+                s.element("JsonLiteral", JsonPrimitive.serializer().descriptor)
+                s.element("JsonObject", JsonObject.serializer().descriptor)
+                s.element("JsonArray", JsonArray.serializer().descriptor)
                 return Unit
             }
 
@@ -52,7 +54,7 @@ class ActionLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val builder = StringBuilder()
                 // The key is quoted and the value appended through its own string form, giving an
                 // entry like "a":1.
-                StringQuoting.printQuoted(builder, key)
+                builder.append(JsonPrimitive(key))
                 return builder.append(':').append(value).toString()
             }
 
@@ -100,7 +102,7 @@ class ActionLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             7 -> {
                 val s: MatchResult = p1 as MatchResult
                 val raw: String = s.groupValues[1]
-                val retval = CentsFormatter.parse(raw)
+                val retval = CentsFormatter.parseCents(raw)
                 return retval
             }
 
@@ -123,7 +125,7 @@ class ActionLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // each char becomes a character class of its letter group, or a quoted literal
                 val retval: String = s
                     .map { char ->
-                        VoucherParser.confusableLetters
+                        VoucherParser.ocrConfusions
                             .find { group -> group.contains(char) }
                             ?.let { letters -> "[$letters]" }
                             ?: Pattern.quote(char.toString())
@@ -135,7 +137,7 @@ class ActionLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             10 -> {
                 val s: JsonConfigBuilder = p1 as JsonConfigBuilder
                 // Kind 10 is the lenient variant; kind 12 sets the same options without leniency.
-                s.lenient = true
+                s.isLenient = true
                 s.encodeDefaults = true
                 s.ignoreUnknownKeys = true
                 return Unit
@@ -167,7 +169,7 @@ class ActionLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             14 -> {
                 val s: ArgumentBuilder = p1 as ArgumentBuilder
                 s.build()
-                val arg = s.builder
+                val arg = s
                 // A missing argument falls back to POR_USAR and null is accepted.
                 arg.defaultValue = "POR_USAR"
                 arg.nullable = true
@@ -195,7 +197,7 @@ class ActionLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             18 -> {
                 val s: ArgumentBuilder = p1 as ArgumentBuilder
                 s.build()
-                val arg = s.builder
+                val arg = s
                 // A missing argument falls back to the empty string and null is accepted.
                 arg.defaultValue = ""
                 arg.nullable = true
@@ -205,7 +207,7 @@ class ActionLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             19 -> {
                 val s: ArgumentBuilder = p1 as ArgumentBuilder
                 s.build()
-                val arg = s.builder
+                val arg = s
                 arg.defaultValue = ""
                 arg.nullable = true
                 return Unit
@@ -223,13 +225,13 @@ class ActionLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val s: NavigateOptions = p1 as NavigateOptions
                 // Pops back to captura and, through kind 23, removes captura itself from the back
                 // stack.
-                s.popUpTo("captura", ActionLambda(23))
+                s.popUpTo("captura") { ActionLambda(23)(this) }
                 return Unit
             }
 
             22 -> {
                 val s: NavigateOptions = p1 as NavigateOptions
-                s.popUpTo("captura", ActionLambda(24))
+                s.popUpTo("captura") { ActionLambda(24)(this) }
                 return Unit
             }
 
@@ -248,7 +250,7 @@ class ActionLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             25 -> {
                 val s: NavigateOptions = p1 as NavigateOptions
                 // Kind 26 makes the pop inclusive, so cofre itself is also removed.
-                s.popUpTo("cofre", ActionLambda(26))
+                s.popUpTo("cofre") { ActionLambda(26)(this) }
                 return Unit
             }
 
@@ -261,17 +263,17 @@ class ActionLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             27 -> {
                 val s: VoucherListItem = p1 as VoucherListItem
                 // The voucher id serves as the list item key, so ids must be unique within a list.
-                return s.voucher.id
+                return s.vale.voucherId
             }
 
             28 -> {
                 val s: Chain = p1 as Chain
-                return s.id
+                return s.chainId
             }
 
             else -> {
                 val s: ChainValidity = p1 as ChainValidity
-                return s.chain.id
+                return s.chain.chainId
             }
         }
     }
