@@ -8,7 +8,7 @@ import app.vale.ValidityOrigin;
 
 /** How the database stores its values: dates as epoch days, instants as epoch milliseconds, enums by name. */
 public final class Converters {
-    private Converters() {}
+    public Converters() {}
 
     public static LocalDate toLocalDate(Long epochDay) {
         return epochDay == null ? null : LocalDate.ofEpochDay(epochDay);

@@ -4,14 +4,14 @@ package app.cofre.query;
  * Migrações da base de dados e chaves das preferências da app.
  */
 public abstract class AppSettings {
-    public static final e2.d_2 biometricLockKey;
-    public static final e2.d_2 expiryWarningKey;
+    public static final androidx.datastore.preferences.core.Preferences.Key biometricLockKey;
+    public static final androidx.datastore.preferences.core.Preferences.Key expiryWarningKey;
     public static final VoucherMigration MIGRATION_1_2;
     public static final VoucherMigration MIGRATION_2_3;
     public static final VoucherMigration MIGRATION_3_4;
     public static final VoucherMigration MIGRATION_4_5;
-    public static final e2.d_2 maxBrightnessKey;
-    public static final e2.d_2 warnDaysKey;
+    public static final androidx.datastore.preferences.core.Preferences.Key maxBrightnessKey;
+    public static final androidx.datastore.preferences.core.Preferences.Key warnDaysKey;
 
     static {
         // The third argument selects the branch in VoucherMigration, so each version step matches
@@ -22,9 +22,9 @@ public abstract class AppSettings {
         MIGRATION_4_5 = new VoucherMigration(4, 5, 3);
 
         // These strings are the stored preference names, so renaming one loses the saved value.
-        biometricLockKey = new e2.d_2("bloqueio_biometrico");
-        expiryWarningKey = new e2.d_2("avisar_caducidade");
-        warnDaysKey = new e2.d_2("dias_de_aviso");
-        maxBrightnessKey = new e2.d_2("brilho_maximo");
+        biometricLockKey = androidx.datastore.preferences.core.PreferencesKeys.booleanKey("bloqueio_biometrico");
+        expiryWarningKey = androidx.datastore.preferences.core.PreferencesKeys.booleanKey("avisar_caducidade");
+        warnDaysKey = androidx.datastore.preferences.core.PreferencesKeys.intKey("dias_de_aviso");
+        maxBrightnessKey = androidx.datastore.preferences.core.PreferencesKeys.booleanKey("brilho_maximo");
     }
 }

@@ -1,21 +1,23 @@
 package app.cofre.query;
 
-import O3.y6;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 
-import n5.G_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * O DataStore das preferências da app, ligado a um Context.
  */
 public abstract class DataStoreHolder {
-    public static final i5.e[] properties;
-    public static final d2.b_2 dataStore;
+    public static final kotlin.reflect.KProperty[] properties;
+    public static final kotlin.properties.ReadOnlyProperty dataStore;
 
     static {
         // Metadata for the delegated Context.dataStore property.
-        properties = new i5.e[]{new c5.o_2(DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
-        u5.e ioDispatcher = G_2.a;
+        properties = new kotlin.reflect.KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // The store runs on its own scope on the IO dispatcher.
-        dataStore = new d2.b_2(d2.a_2.e, n5.z_2.a(y6.c(u5.d_2.f, n5.z_2.c())));
+        dataStore = PreferenceDataStoreDelegateKt.preferencesDataStore("ajustes", null, context -> java.util.Collections.emptyList(), CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(SupervisorKt.SupervisorJob(null))));
     }
 }

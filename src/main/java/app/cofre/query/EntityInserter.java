@@ -1,6 +1,7 @@
 package app.cofre.query;
 
-import A2.k_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.vale.AmountOrigin;
 import app.vale.Chain;
@@ -9,9 +10,9 @@ import app.vale.SentNotice;
 import app.vale.ValidityOrigin;
 import app.vale.Voucher;
 
-import j4.a_2;
+import app.convert.Converters;
 
-import Y5.c_2;
+import app.barcode.BarcodeFormat;
 
 import java.time.LocalDate;
 
@@ -20,7 +21,7 @@ import pt.cofrevolta.dados.CofreDb_Impl;
 /**
  * Builds and binds insert statements for three tables, chosen by kind.
  */
-public final class EntityInserter extends v2.i_2 {
+public final class EntityInserter extends EntityInsertionAdapter<Object> {
   public final Object owner;
   // 0: avisos enviados, 1: cadeias, outro: vales
   public final int kind;
@@ -33,7 +34,7 @@ public final class EntityInserter extends v2.i_2 {
   }
 
   @Override
-  public final String f() {
+  public final String createQuery() {
      switch( this.kind ){
       case 0 :{
  
@@ -65,37 +66,37 @@ public final class EntityInserter extends v2.i_2 {
   }
 
   @Override
-  public final void k(k_2 statement, Object ent) {  
+  public final void bind(SupportSQLiteStatement statement, Object ent) {  
 
     switch(this.kind){
 
       case 0: {
         SentNotice notice = (SentNotice) ent;
-        statement.o(1,notice.chainId);
+        statement.bindString(1,notice.chainId);
           Object dao = this.owner;
           Object helper = ((AlertRecordDao) dao).converters;
           // Dates are stored as epoch days, for example 1970-01-11 is stored as 10.
-          statement.F(notice.lastNoticeDate.toEpochDay(), 2);
-          statement.F(notice.noticedAmountCents,3);
+          statement.bindLong(2, notice.lastNoticeDate.toEpochDay());
+          statement.bindLong(3, notice.noticedAmountCents);
 
         break;
       }
       case 1: {
 
           Chain chain = (Chain)ent;
-          statement.o(1, chain.chainId);
-          statement.o(2, chain.name);
+          statement.bindString(1, chain.chainId);
+          statement.bindString(2, chain.name);
           final Integer _tmpValidityDays = chain.validityDays;
           if (_tmpValidityDays == null) {
-            statement.z(3);
+            statement.bindNull(3);
           } else {
-            statement.F(_tmpValidityDays, 3);
+            statement.bindLong(3, _tmpValidityDays);
           }
           String scope = chain.scope;
           if (scope == null) {
-            statement.z(4);
+            statement.bindNull(4);
           } else {
-            statement.o(4, scope);
+            statement.bindString(4, scope);
           }
           Object dao = this.owner;
           Object converters = ((ChainDao) dao).converters;
@@ -106,33 +107,33 @@ public final class EntityInserter extends v2.i_2 {
             whatis = source.name();
           }
           if (whatis == null) {
-            statement.z(5);
+            statement.bindNull(5);
           } else {
-            statement.o(5, whatis);
+            statement.bindString(5, whatis);
           }
           String  note = chain.note;
           if (note == null) {
-            statement.z(6);
+            statement.bindNull(6);
           } else {
-            statement.o(6, note);
+            statement.bindString(6, note);
           }
           String logoPath = chain.logoPath;
           if (logoPath == null) {
-            statement.z(7);
+            statement.bindNull(7);
           } else {
-            statement.o(7, logoPath);
+            statement.bindString(7, logoPath);
           }
           // The colour is bound as a long, matching the getLong read in QueryCallable.
-          statement.F(chain.monogramColor, 8);
-          statement.F(chain.order,9);
+          statement.bindLong(8, chain.monogramColor);
+          statement.bindLong(9, chain.order);
 
         break;
       }
       default:{
         final Voucher voucher = (Voucher)ent;
-        statement.o(1, voucher.voucherId);
-        statement.o(2, voucher.chainId);
-        statement.F(voucher.amountCents, 3);
+        statement.bindString(1, voucher.voucherId);
+        statement.bindString(2, voucher.chainId);
+        statement.bindLong(3, voucher.amountCents);
         final Object dao = this.owner;
         final Object helper = ((VoucherDao) dao).converters;
         
@@ -143,9 +144,9 @@ public final class EntityInserter extends v2.i_2 {
         
         
         if (epochDay == null) {
-          statement.z(4);
+          statement.bindNull(4);
         } else {
-          statement.F(epochDay.longValue(), 4);
+          statement.bindLong(4, epochDay.longValue());
         }
         ValidityOrigin validityOrigin = voucher.validityOrigin;
          String whatis_ = null;
@@ -154,17 +155,17 @@ public final class EntityInserter extends v2.i_2 {
          }
        
         if (whatis_ == null) {
-          statement.z(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, whatis_);
+          statement.bindString(5, whatis_);
         }
         String barcode = voucher.barcode;
         if (barcode == null) {
-          statement.z(6);
+          statement.bindNull(6);
         } else {
-          statement.o(6, barcode);
+          statement.bindString(6, barcode);
         }
-        c_2 format = voucher.barcodeFormat;
+        BarcodeFormat format = voucher.barcodeFormat;
         
          String whatis1_ = null;
 
@@ -173,45 +174,45 @@ public final class EntityInserter extends v2.i_2 {
          }
 
         if (whatis1_ == null) {
-          statement.z(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, whatis1_);
+          statement.bindString(7, whatis1_);
         }
         String photoPath = voucher.photoPath;
         if (photoPath == null) {
-          statement.z(8);
+          statement.bindNull(8);
         } else {
-          statement.o(8, photoPath);
+          statement.bindString(8, photoPath);
         }
-        Long   _tmp_u = a_2.u(voucher.usedAt);
+        Long   _tmp_u = Converters.fromInstant(voucher.usedAt);
         if (_tmp_u == null) {
-          statement.z(9);
+          statement.bindNull(9);
         } else {
-          statement.F(_tmp_u, 9);
+          statement.bindLong(9, _tmp_u);
         }
         // The boolean is stored as 1 or 0.
-        statement.F((long)(voucher.isConfirmationPending?1:0), 10);
+        statement.bindLong(10, (long)(voucher.isConfirmationPending?1:0));
         AmountOrigin amountOrigin = (voucher.amountOrigin);
         String whatis2_ = null;
         if(amountOrigin != null){
           whatis2_ = amountOrigin.name();
         }
         if (whatis2_ == null) {
-          statement.z(11);
+          statement.bindNull(11);
         } else {
-          statement.o(11, whatis2_);
+          statement.bindString(11, whatis2_);
         }
-        Long current = a_2.u(voucher.createdAt);
+        Long current = Converters.fromInstant(voucher.createdAt);
         if (current == null) {
-          statement.z(12);
+          statement.bindNull(12);
         } else {
-          statement.F(current, 12);
+          statement.bindLong(12, current);
         }
-        Long __tmp_u = a_2.u(voucher.changedAt);
+        Long __tmp_u = Converters.fromInstant(voucher.changedAt);
         if (__tmp_u == null) {
-          statement.z(13);
+          statement.bindNull(13);
         } else {
-          statement.F(__tmp_u, 13);
+          statement.bindLong(13, __tmp_u);
         }
 
         return;

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import pt.cofrevolta.dados.CofreDb_Impl;
-import app.db.SqlStatement;
+import androidx.room.RoomSQLiteQuery;
 import app.convert.Converters;
 import app.barcodes.BarcodeFormats;
 import app.barcode.BarcodeFormat;
@@ -38,9 +38,9 @@ public final class EntryQuery implements Callable<Object> {
      * on the same object; the other kinds release it after the first call, so calling call() a
      * second time on them reads from a released statement.
      */
-    public final SqlStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public EntryQuery(VoucherDao owner, SqlStatement statement, int kind) {
+    public EntryQuery(VoucherDao owner, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.statement = statement;
@@ -231,7 +231,7 @@ public final class EntryQuery implements Callable<Object> {
     private Object readAllAndRelease() {
         // The field is copied to a local so the finally block releases the same statement that was
         // queried.
-        SqlStatement statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         Cursor cursor = DbUtil.query((CofreDb_Impl) owner.db, statement);
         try {
             Object result;
@@ -496,7 +496,7 @@ public final class EntryQuery implements Callable<Object> {
      */
     private Object readFirstAndRelease() {
         // Held in a local so the finally block releases exactly the statement used for the query.
-        SqlStatement statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         Cursor cursor = DbUtil.query((CofreDb_Impl) owner.db, statement);
         try {
             Object result;

@@ -11,6 +11,8 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import androidx.room.RoomSQLiteQuery;
+
 import pt.cofrevolta.dados.CofreDb_Impl;
 
 /**
@@ -19,11 +21,11 @@ import pt.cofrevolta.dados.CofreDb_Impl;
 public final class QueryCallable implements Callable {
 
   public final ChainDao owner;
-  public final v2.u_2 statement;
+  public final RoomSQLiteQuery statement;
   // 0: lista (a consulta é libertada em finalize), 1: lista, outro: primeira cadeia
   public final int kind;
 
-  public QueryCallable(ChainDao owner, v2.u_2 statement, int kind) {
+  public QueryCallable(ChainDao owner, RoomSQLiteQuery statement, int kind) {
 
     this.kind = kind;
     this.owner = owner;
@@ -44,7 +46,7 @@ public final class QueryCallable implements Callable {
     }
   }
 
-  private static java.util.List queryAllAndRelease(ChainDao owner, v2.u_2 statement) {
+  private static java.util.List queryAllAndRelease(ChainDao owner, RoomSQLiteQuery statement) {
     Cursor cursor = G4_2.b((CofreDb_Impl) owner.database, statement);
     Object next;
     try {
@@ -117,7 +119,7 @@ public final class QueryCallable implements Callable {
       next = _result;
     } finally {
       cursor.close();
-      statement.h();
+      statement.release();
     }
     return ((java.util.List) next);
   }
@@ -125,7 +127,7 @@ public final class QueryCallable implements Callable {
   /**
    * Leaves the statement open so it can be reused across calls; finalize releases it.
    */
-  private static java.util.List queryAll(ChainDao  owner, v2.u_2 statement) {
+  private static java.util.List queryAll(ChainDao  owner, RoomSQLiteQuery statement) {
    
     Cursor cursor = G4_2.b((CofreDb_Impl) owner.database, statement);
     Object next;
@@ -201,7 +203,7 @@ public final class QueryCallable implements Callable {
   /**
    * Returns null when there are no rows; any rows past the first are ignored.
    */
-  private static Object queryFirst(ChainDao  owner, v2.u_2 statement) {
+  private static Object queryFirst(ChainDao  owner, RoomSQLiteQuery statement) {
    
     Cursor cursor = G4_2.b((CofreDb_Impl) owner.database, statement);
     Object next;
@@ -269,7 +271,7 @@ public final class QueryCallable implements Callable {
       next = _result;
     } finally {
       cursor.close();
-      statement.h();
+      statement.release();
     }
     return next;
   }
@@ -279,7 +281,7 @@ public final class QueryCallable implements Callable {
     // Only kind 0 releases here, because the other kinds already release in their query methods.
     switch (kind) {
       case 0:
-        statement.h();
+        statement.release();
         break;
 
       default:

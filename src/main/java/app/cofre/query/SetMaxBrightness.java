@@ -5,7 +5,7 @@ public final class SetMaxBrightness extends U4.i_2 implements b5.e {
     public Object preferences;
     public final boolean enabled;
 
-    public SetMaxBrightness(boolean enabled, S4.d_2 continuation) {
+    public SetMaxBrightness(boolean enabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
@@ -15,15 +15,15 @@ public final class SetMaxBrightness extends U4.i_2 implements b5.e {
      */
     @Override
     public final Object k(Object preferences, Object continuation) {
-        e2.b_2 mutablePreferences = (e2.b_2) preferences;
-        SetMaxBrightness lambda = (SetMaxBrightness) n((S4.d_2) continuation, mutablePreferences);
-        O4.A_2 unit = O4.A_2.a;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) preferences;
+        SetMaxBrightness lambda = (SetMaxBrightness) n((kotlin.coroutines.Continuation) continuation, mutablePreferences);
+        kotlin.Unit unit = O4.A_2.a;
         lambda.p(unit);
         return unit;
     }
 
     @Override
-    public final S4.d_2 n(S4.d_2 continuation, Object preferences) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object preferences) {
         SetMaxBrightness lambda = new SetMaxBrightness(enabled, continuation);
         lambda.preferences = preferences;
         return lambda;
@@ -35,10 +35,10 @@ public final class SetMaxBrightness extends U4.i_2 implements b5.e {
     @Override
     public final Object p(Object result) {
         O4.a_2.e(result);
-        e2.b_2 mutablePreferences = (e2.b_2) this.preferences;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
         Boolean value = enabled;
-        e2.d_2 key = AppSettings.maxBrightnessKey;
-        mutablePreferences.d(key, value);
+        androidx.datastore.preferences.core.Preferences.Key key = AppSettings.maxBrightnessKey;
+        mutablePreferences.set(key, value);
         return O4.A_2.a;
     }
 }

@@ -4,6 +4,7 @@ import androidx.room.withTransaction
 import app.vale.Chain
 import app.vale.SentNotice
 import app.vale.Voucher
+import app.voucher.VoucherStatus
 import app.voucher.DuplicateMatch
 import app.voucher.NoDuplicate
 import app.voucher.PossibleDuplicate
@@ -21,6 +22,9 @@ class VoucherRepository(
     private val avisoDao: AlertRecordDao,
     private val database: CofreDb,
 ) {
+    @JvmField val voucherDao: VoucherDao = valeDao
+    @JvmField val chainDao: ChainDao = cadeiaDao
+
     val chains: Flow<List<Chain>> = cadeiaDao.observeChains()
     val confirmedVouchers: Flow<List<Voucher>> = valeDao.observeConfirmedVouchers()
     val pendingVouchers: Flow<List<Voucher>> = valeDao.observePendingVouchers()
@@ -79,10 +83,10 @@ class VoucherRepository(
         // to different chains.
         val first = affected.first()
         val batch = CancellableMarking(
-            voucherIds = affected.map { it.voucherId },
-            totalCents = totalCents,
-            chainId = first.chainId,
-            markedAt = markedAt,
+            ArrayList(affected.map { it.voucherId }),
+            totalCents,
+            first.chainId,
+            markedAt,
         )
         pendingResult.value = batch
         return batch
@@ -95,8 +99,8 @@ class VoucherRepository(
     suspend fun clearPendingResult(marking: CancellableMarking) {
         database.withTransaction {
             marking.voucherIds.forEach { id ->
-                val voucher = valeDao.byId(id) ?: return@forEach
-                if (voucher.status != VoucherStatus.PENDING) return@forEach
+                val voucher = valeDao.byId(id as String) ?: return@forEach
+                if (voucher.status != VoucherStatus.USADO) return@forEach
                 if (voucher.markedAt != marking.markedAt) return@forEach
                 val result = CancellationRestores.execute(voucher).getOrNull() ?: return@forEach
                 valeDao.update(result)
@@ -107,6 +111,11 @@ class VoucherRepository(
         if (pendingResult.value?.markedAt == marking.markedAt) {
             pendingResult.value = null
         }
+    }
+
+    /** Runs [block] in one transaction: what it writes is kept whole or not at all. */
+    suspend fun implicitReadTransaction(block: suspend () -> Unit) {
+        database.withTransaction { block() }
     }
 
     suspend fun getChainById(chainId: String): Chain? = cadeiaDao.byId(chainId)
@@ -120,8 +129,8 @@ class VoucherRepository(
     }
 
     suspend fun syncChains() {
-        val existing = cadeiaDao.chains().map { it.id }.toSet()
-        val defaults = ListHelper.all.filter { it.id !in existing }
+        val existing = cadeiaDao.getAllChains().map { it.chainId }.toSet()
+        val defaults = StoreCatalog.stores.filterIsInstance<Chain>().filter { it.chainId !in existing }
         if (defaults.isNotEmpty()) {
             cadeiaDao.insertIfAbsent(defaults)
         }

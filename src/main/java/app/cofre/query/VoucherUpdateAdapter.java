@@ -7,10 +7,12 @@ import pt.cofrevolta.dados.CofreDb_Impl;
 import app.vale.AmountOrigin;
 import app.vale.ValidityOrigin;
 import app.vale.Voucher;
-import app.data.Converters;
+import app.convert.Converters;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.barcode.BarcodeFormat;
 
-public final class VoucherUpdateAdapter extends v2.i_2 {
+public final class VoucherUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final VoucherDao owner;
 
     public VoucherUpdateAdapter(VoucherDao voucherDao, CofreDb_Impl database) {
@@ -23,17 +25,17 @@ public final class VoucherUpdateAdapter extends v2.i_2 {
      * ABORT fails on a conflict such as a duplicate barcode.
      */
     @Override
-    public final String f() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `vales` SET `id` = ?,`cadeiaId` = ?,`montanteCentimos` = ?,`validoAte` = ?,`origemValidade` = ?,`codigoBarras` = ?,`formatoCodigo` = ?,`fotoPath` = ?,`usadoEm` = ?,`porConfirmar` = ?,`origemMontante` = ?,`criadoEm` = ?,`alteradoEm` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void k(A2.k_2 statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         Voucher voucher = (Voucher) value;
-        statement.o(1, voucher.voucherId);
-        statement.o(2, voucher.chainId);
-        statement.F(voucher.amountCents, 3);
-        Object converters = this.owner.__converters;
+        statement.bindString(1, voucher.voucherId);
+        statement.bindString(2, voucher.chainId);
+        statement.bindLong(3, voucher.amountCents);
+        Object converters = this.owner.converters;
         String amountOriginName = null;
         LocalDate validUntil = voucher.validUntil;
         Long validUntilDay;
@@ -44,9 +46,9 @@ public final class VoucherUpdateAdapter extends v2.i_2 {
             validUntilDay = null;
         }
         if (validUntilDay == null) {
-            statement.z(4);
+            statement.bindNull(4);
         } else {
-            statement.F(validUntilDay.longValue(), 4);
+            statement.bindLong(4, validUntilDay.longValue());
         }
         ValidityOrigin validityOrigin = voucher.validityOrigin;
         String validityOriginName;
@@ -56,15 +58,15 @@ public final class VoucherUpdateAdapter extends v2.i_2 {
             validityOriginName = null;
         }
         if (validityOriginName == null) {
-            statement.z(5);
+            statement.bindNull(5);
         } else {
-            statement.o(5, validityOriginName);
+            statement.bindString(5, validityOriginName);
         }
         String barcode = voucher.barcode;
         if (barcode == null) {
-            statement.z(6);
+            statement.bindNull(6);
         } else {
-            statement.o(6, barcode);
+            statement.bindString(6, barcode);
         }
         BarcodeFormat barcodeFormat = voucher.barcodeFormat;
         String barcodeFormatName;
@@ -74,46 +76,46 @@ public final class VoucherUpdateAdapter extends v2.i_2 {
             barcodeFormatName = null;
         }
         if (barcodeFormatName == null) {
-            statement.z(7);
+            statement.bindNull(7);
         } else {
-            statement.o(7, barcodeFormatName);
+            statement.bindString(7, barcodeFormatName);
         }
         String photoPath = voucher.photoPath;
         if (photoPath == null) {
-            statement.z(8);
+            statement.bindNull(8);
         } else {
-            statement.o(8, photoPath);
+            statement.bindString(8, photoPath);
         }
         Long usedAt = Converters.fromInstant(voucher.usedAt);
         if (usedAt == null) {
-            statement.z(9);
+            statement.bindNull(9);
         } else {
-            statement.F(usedAt.longValue(), 9);
+            statement.bindLong(9, usedAt.longValue());
         }
         // Booleans are stored as 0 or 1.
-        statement.F((long) (voucher.isConfirmationPending ? 1 : 0), 10);
+        statement.bindLong(10, (long) (voucher.isConfirmationPending ? 1 : 0));
         AmountOrigin amountOrigin = voucher.amountOrigin;
         if (amountOrigin != null) {
             amountOriginName = amountOrigin.name();
         }
         if (amountOriginName == null) {
-            statement.z(11);
+            statement.bindNull(11);
         } else {
-            statement.o(11, amountOriginName);
+            statement.bindString(11, amountOriginName);
         }
         Long createdAt = Converters.fromInstant(voucher.createdAt);
         if (createdAt == null) {
-            statement.z(12);
+            statement.bindNull(12);
         } else {
-            statement.F(createdAt.longValue(), 12);
+            statement.bindLong(12, createdAt.longValue());
         }
         Long changedAt = Converters.fromInstant(voucher.changedAt);
         if (changedAt == null) {
-            statement.z(13);
+            statement.bindNull(13);
         } else {
-            statement.F(changedAt.longValue(), 13);
+            statement.bindLong(13, changedAt.longValue());
         }
         // Binds the WHERE id; it must match the id bound at index 1.
-        statement.o(14, voucher.voucherId);
+        statement.bindString(14, voucher.voucherId);
     }
 }
