@@ -6,7 +6,6 @@ import util.Lists;
 import P3.Q2_2;
 
 import P4.B_2;
-import P4.C_2;
 import P4.D_2;
 import P4.n_2;
 import P4.s_2;
@@ -15,6 +14,8 @@ import P4.x_2;
 import P4.z_2;
 
 import U2.y;
+
+import app.format.ActionLambda;
 
 import java.text.Normalizer;
 import java.time.LocalDate;
@@ -46,25 +47,25 @@ public abstract class VoucherParser {
     public static final l_2 textDatePattern = new l_2("\\b(\\d{1,2})[-/. ](\\p{L}{3})\\.?[-/. ](\\d{4})\\b");
     public static final l_2 timePattern = new l_2("\\b\\d{1,2}:\\d{2}");
     /**
-     * The 0 flag argument means no flags, so matching here is case-sensitive, unlike the
-     * MULTILINE/IGNORE_CASE pattern.
+     * The patterns with words match case-insensitively, Unicode-aware, as receipts are mostly
+     * upper-case; only standaloneAmountPattern also needs MULTILINE.
      */
-    public static final l_2 expiryKeywordPattern = new l_2(0, "expira|caduca|validade|v[aá]lido at[eé]|utilizar at[eé]");
+    public static final l_2 expiryKeywordPattern = new l_2(Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE, "expira|caduca|validade|v[aá]lido at[eé]|utilizar at[eé]");
     /**
      * Group 1 is the count, as digits or a word; group 2 is the unit. Both go to the
      * period-building block in parse.
      */
-    public static final l_2 validityPeriodPattern = new l_2(0, "(?:prazo\\s+de|v[aá]lid[oa]\\s+(?:por|durante)|validade\\s+de)\\s+(um|uma|dois|duas|tr[eê]s|\\d{1,3})\\s+(anos?|m[eê]s|meses|semanas?|dias?)");
+    public static final l_2 validityPeriodPattern = new l_2(Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE, "(?:prazo\\s+de|v[aá]lid[oa]\\s+(?:por|durante)|validade\\s+de)\\s+(um|uma|dois|duas|tr[eê]s|\\d{1,3})\\s+(anos?|m[eê]s|meses|semanas?|dias?)");
     public static final List monthAbbreviations = P4.m_2.f(new String[]{"JAN", "FEV", "MAR", "ABR", "MAI", "JUN", "JUL", "AGO", "SET", "OUT", "NOV", "DEZ"});
     /**
      * Accent-stripped, upper-cased number words; TRES covers "três" once its accent is removed.
      */
     public static final Object numberWords = B_2.d(new O4.j[]{new O4.j("UM", 1), new O4.j("UMA", 1), new O4.j("DOIS", 2), new O4.j("DUAS", 2), new O4.j("TRES", 3)});
-    public static final l_2 amountPattern = new l_2(0, "(?:montante|total|valor(?:\\s+do\\s+vale)?|import[âa]ncia)\\s*:?\\s*(?:€|EUROS|EUR)?\\s*(\\d{1,4}\\s*[.,]\\s*\\d{2})");
+    public static final l_2 amountPattern = new l_2(Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE, "(?:montante|total|valor(?:\\s+do\\s+vale)?|import[âa]ncia)\\s*:?\\s*(?:€|EUROS|EUR)?\\s*(\\d{1,4}\\s*[.,]\\s*\\d{2})");
     public static final l_2 standaloneAmountPattern;
-    public static final l_2 amountLinePattern = new l_2(0, "^\\s*(?:montante|total|valor(?:\\s+do\\s+vale)?|import[âa]ncia)\\s*:?\\s*$");
-    public static final l_2 amountOnlyPattern = new l_2(0, "^\\s*(?:€|EUROS|EUR)?\\s*(\\d{1,4}\\s*[.,]\\s*\\d{2})\\s*(?:€|EUROS|EUR)?\\s*$");
-    public static final l_2 multipliedLinePattern = new l_2(0, "^\\s*\\d+\\s*[x×*]\\s*\\S.*?\\s+(\\d{1,4}\\s*[.,]\\s*\\d{2})\\s*(?:€|EUROS|EUR)?\\s*$");
+    public static final l_2 amountLinePattern = new l_2(Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE, "^\\s*(?:montante|total|valor(?:\\s+do\\s+vale)?|import[âa]ncia)\\s*:?\\s*$");
+    public static final l_2 amountOnlyPattern = new l_2(Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE, "^\\s*(?:€|EUROS|EUR)?\\s*(\\d{1,4}\\s*[.,]\\s*\\d{2})\\s*(?:€|EUROS|EUR)?\\s*$");
+    public static final l_2 multipliedLinePattern = new l_2(Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE, "^\\s*\\d+\\s*[x×*]\\s*\\S.*?\\s+(\\d{1,4}\\s*[.,]\\s*\\d{2})\\s*(?:€|EUROS|EUR)?\\s*$");
     /**
      * The lookarounds stop a match from starting or ending inside a longer number such as
      * 1234.567.
@@ -100,7 +101,7 @@ public abstract class VoucherParser {
         Integer declaredCents;
         // Priority 1 is a labelled amount on the same line, such as "Total: 12,50". An unparseable
         // value falls through to the next source.
-        if (amountMatch == null || (amountText = (String) ((C_2) amountMatch.a()).get(1)) == null || (declaredCents = CentsFormatter.parseCents(amountText)) == null) {
+        if (amountMatch == null || (amountText = (String) amountMatch.a().get(1)) == null || (declaredCents = CentsFormatter.parseCents(amountText)) == null) {
             k5.i_2 standaloneMatch = standaloneAmountPattern.b(0, conteudoDoTalao);
             if (standaloneMatch != null) {
                 Iterator groupIterator = P4.l_2.p(standaloneMatch.a()).iterator();
@@ -147,7 +148,7 @@ public abstract class VoucherParser {
                     String nextLine = (String) P4.l_2.t(((x_2) labelIterator.next()).a + 1, linhas);
                     k5.i_2 nextMatch;
                     String nextAmount;
-                    if (nextLine != null && (nextMatch = amountOnlyPattern.d(nextLine)) != null && (nextAmount = (String) ((C_2) nextMatch.a()).get(1)) != null) {
+                    if (nextLine != null && (nextMatch = amountOnlyPattern.d(nextLine)) != null && (nextAmount = (String) nextMatch.a().get(1)) != null) {
                         declaredCents = CentsFormatter.parseCents(nextAmount);
                     } else {
                         declaredCents = null;
@@ -162,7 +163,7 @@ public abstract class VoucherParser {
             k5.i_2 depositMatch = multipliedLinePattern.d(line);
             String depositText;
             Integer depositCents;
-            if (depositMatch != null && (depositText = (String) ((C_2) depositMatch.a()).get(1)) != null) {
+            if (depositMatch != null && (depositText = (String) depositMatch.a().get(1)) != null) {
                 depositCents = CentsFormatter.parseCents(depositText);
             } else {
                 depositCents = null;
@@ -273,8 +274,8 @@ public abstract class VoucherParser {
         Period period;
         parsePeriod: {
             if (periodMatch != null) {
-                String countText = (String) ((C_2) periodMatch.a()).get(1);
-                String unitText = (String) ((C_2) periodMatch.a()).get(2);
+                String countText = (String) periodMatch.a().get(1);
+                String unitText = (String) periodMatch.a().get(2);
                 Integer parsedCount = v_2.n(countText);
                 int count;
                 // The count is digits or a number word. An unknown word gives a null period, not
@@ -397,7 +398,7 @@ public abstract class VoucherParser {
         Integer singleValueCents;
         // A lone amount is used only when no labelled amount or deposit lines exist.
         if (declaredCents == null && depositsSumCents == null) {
-            s_2 amountSequence = j5.i_2.e(l_2.c(amountInTextPattern, conteudoDoTalao), new A5.j(7));
+            s_2 amountSequence = j5.i_2.e(l_2.c(amountInTextPattern, conteudoDoTalao), new ActionLambda(7));
             j5.b_2 amountSource = new j5.b_2(amountSequence);
             Iterator amountIterator = new j5.b_2(amountSource);
             List amounts;
@@ -468,8 +469,8 @@ public abstract class VoucherParser {
      * wins.
      */
     public static final LocalDate findDate(String str) {
-        LocalDate date = (LocalDate) j5.i_2.c(j5.i_2.e(l_2.c(isoDatePattern, str), new A5.j(8)));
-        return date == null ? (LocalDate) j5.i_2.c(j5.i_2.e(l_2.c(textDatePattern, str), new A5.j(6))) : date;
+        LocalDate date = (LocalDate) j5.i_2.c(j5.i_2.e(l_2.c(isoDatePattern, str), new ActionLambda(8)));
+        return date == null ? (LocalDate) j5.i_2.c(j5.i_2.e(l_2.c(textDatePattern, str), new ActionLambda(6))) : date;
     }
 
     /**
@@ -484,7 +485,7 @@ public abstract class VoucherParser {
                 arrayList.add(obj);
             }
         }
-        return P4.l_2.y(arrayList, "\\s*", null, null, new A5.j(9), 30);
+        return P4.l_2.y(arrayList, "\\s*", null, null, new ActionLambda(9), 30);
     }
 
     /**
