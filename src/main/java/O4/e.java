@@ -1,5 +1,5 @@
 package O4;
 
 /** The decompiled name of kotlin.Function, the marker interface of function types. */
-public interface e extends kotlin.Function {
+public interface e extends kotlin.Function<Object> {
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonBuilder as JsonConfigBuilder
 import kotlinx.serialization.json.JsonElement as JsonValue
-import kotlin.Any as Record
+import java.lang.Object as Record
 import androidx.navigation.NavArgumentBuilder as ArgumentBuilder
 import androidx.navigation.NavOptionsBuilder as NavigateOptions
 import androidx.navigation.PopUpToBuilder as PopUpOptions

@@ -56,7 +56,7 @@ public abstract class VoucherParser {
      * period-building block in parse.
      */
     public static final l_2 validityPeriodPattern = new l_2(Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE, "(?:prazo\\s+de|v[aá]lid[oa]\\s+(?:por|durante)|validade\\s+de)\\s+(um|uma|dois|duas|tr[eê]s|\\d{1,3})\\s+(anos?|m[eê]s|meses|semanas?|dias?)");
-    public static final List monthAbbreviations = P4.m_2.f(new String[]{"JAN", "FEV", "MAR", "ABR", "MAI", "JUN", "JUL", "AGO", "SET", "OUT", "NOV", "DEZ"});
+    public static final List<String> monthAbbreviations = P4.m_2.f(new String[]{"JAN", "FEV", "MAR", "ABR", "MAI", "JUN", "JUL", "AGO", "SET", "OUT", "NOV", "DEZ"});
     /**
      * Accent-stripped, upper-cased number words; TRES covers "três" once its accent is removed.
      */
@@ -74,7 +74,7 @@ public abstract class VoucherParser {
     /**
      * Characters commonly confused by OCR.
      */
-    public static final List ocrConfusions = P4.m_2.f(new String[]{"0O", "1IL", "5S", "8B", "6G", "2Z"});
+    public static final List<String> ocrConfusions = P4.m_2.f(new String[]{"0O", "1IL", "5S", "8B", "6G", "2Z"});
 
     static {
         m_2 ignoreCase = m_2.IGNORE_CASE;
