@@ -7,7 +7,9 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -42,50 +44,50 @@ public final class CadeiaCvSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void a(E5.v_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CadeiaCv cadeiaCv = (CadeiaCv) obj;
         Intrinsics.checkNotNullParameter(cadeiaCv, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        E5.v_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
-        compositeEncoderBeginStructure.t(serialDescriptor, 0, cadeiaCv.id);
-        compositeEncoderBeginStructure.t(serialDescriptor, 1, cadeiaCv.nome);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, cadeiaCv.id);
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, cadeiaCv.nome);
         // An optional element is written only when the format asks for defaults or the value
         // differs from its default, so files stay short while still round-tripping.
-        boolean zShouldEncodeDefaults = compositeEncoderBeginStructure.v(serialDescriptor);
+        boolean zShouldEncodeDefaults = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
         Integer validadeDias = cadeiaCv.validadeDias;
         if (zShouldEncodeDefaults || validadeDias != null) {
-            compositeEncoderBeginStructure.o(serialDescriptor, 2, IntSerializer.INSTANCE, validadeDias);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, validadeDias);
         }
-        boolean zShouldEncodeDefaults2 = compositeEncoderBeginStructure.v(serialDescriptor);
+        boolean zShouldEncodeDefaults2 = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
         String ambito = cadeiaCv.ambito;
         if (zShouldEncodeDefaults2 || ambito != null) {
-            compositeEncoderBeginStructure.o(serialDescriptor, 3, StringSerializer.INSTANCE, ambito);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, ambito);
         }
-        boolean zShouldEncodeDefaults3 = compositeEncoderBeginStructure.v(serialDescriptor);
+        boolean zShouldEncodeDefaults3 = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
         String fonteRegra = cadeiaCv.fonteRegra;
         // fonteRegra is skipped when it equals "POR_CONFIRMAR", which matches the default applied
         // when bit 16 is absent.
         if (zShouldEncodeDefaults3 || !Intrinsics.areEqual(fonteRegra, "POR_CONFIRMAR")) {
-            compositeEncoderBeginStructure.t(serialDescriptor, 4, fonteRegra);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, fonteRegra);
         }
-        boolean zShouldEncodeDefaults4 = compositeEncoderBeginStructure.v(serialDescriptor);
+        boolean zShouldEncodeDefaults4 = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
         String nota = cadeiaCv.nota;
         if (zShouldEncodeDefaults4 || nota != null) {
-            compositeEncoderBeginStructure.o(serialDescriptor, 5, StringSerializer.INSTANCE, nota);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, nota);
         }
-        boolean zShouldEncodeDefaults5 = compositeEncoderBeginStructure.v(serialDescriptor);
+        boolean zShouldEncodeDefaults5 = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
         long corMonograma = cadeiaCv.corMonograma;
         // This literal must match the default in CadeiaCv, or a skipped colour would decode as a
         // different value.
         if (zShouldEncodeDefaults5 || corMonograma != 4284180597L) {
-            compositeEncoderBeginStructure.m(serialDescriptor, 6, corMonograma);
+            compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 6, corMonograma);
         }
-        boolean zShouldEncodeDefaults6 = compositeEncoderBeginStructure.v(serialDescriptor);
+        boolean zShouldEncodeDefaults6 = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7);
         int ordem = cadeiaCv.ordem;
         if (zShouldEncodeDefaults6 || ordem != 0) {
-            compositeEncoderBeginStructure.k(7, ordem, serialDescriptor);
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 7, ordem);
         }
-        compositeEncoderBeginStructure.u(serialDescriptor);
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override
@@ -162,6 +164,11 @@ public final class CadeiaCvSerializer implements GeneratedSerializer {
         // Order and nullability must mirror the descriptor elements: validadeDias, ambito and nota
         // are nullable, fonteRegra is not.
         return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, intSerializer};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override

@@ -9,7 +9,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -35,41 +37,41 @@ public final class CofreExportadoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void a(E5.v_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CofreExportado cofreExportado = (CofreExportado) obj;
         Intrinsics.checkNotNullParameter(cofreExportado, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        E5.v_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         CofreExportadoCompanion companion = CofreExportado.Companion;
-        boolean zShouldEncodeDefaults = compositeEncoderBeginStructure.v(serialDescriptor);
+        boolean zShouldEncodeDefaults = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         String formato = cofreExportado.formato;
         // formato and versao are omitted when equal to "cofre-volta" and 4, so a current file may
         // lack them and still decode to those values.
         if (zShouldEncodeDefaults || !Intrinsics.areEqual(formato, "cofre-volta")) {
-            compositeEncoderBeginStructure.t(serialDescriptor, 0, formato);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, formato);
         }
-        boolean zShouldEncodeDefaults2 = compositeEncoderBeginStructure.v(serialDescriptor);
+        boolean zShouldEncodeDefaults2 = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
         int versao = cofreExportado.versao;
         if (zShouldEncodeDefaults2 || versao != 4) {
-            compositeEncoderBeginStructure.k(1, versao, serialDescriptor);
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, versao);
         }
         // exportadoEm is always written, since it is required on decode.
-        compositeEncoderBeginStructure.t(serialDescriptor, 2, cofreExportado.exportadoEm);
-        boolean zShouldEncodeDefaults3 = compositeEncoderBeginStructure.v(serialDescriptor);
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, cofreExportado.exportadoEm);
+        boolean zShouldEncodeDefaults3 = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
         List empty = EmptyList.INSTANCE;
         KSerializer[] kSerializerArr = CofreExportado.serializers;
         List cadeias = cofreExportado.cadeias;
         // Empty lists are compared with EmptyList and left out; decoding restores an empty list
         // for the absent element.
         if (zShouldEncodeDefaults3 || !Intrinsics.areEqual(cadeias, empty)) {
-            compositeEncoderBeginStructure.p(serialDescriptor, 3, kSerializerArr[3], cadeias);
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, kSerializerArr[3], cadeias);
         }
-        boolean zShouldEncodeDefaults4 = compositeEncoderBeginStructure.v(serialDescriptor);
+        boolean zShouldEncodeDefaults4 = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
         List vales = cofreExportado.vales;
         if (zShouldEncodeDefaults4 || !Intrinsics.areEqual(vales, empty)) {
-            compositeEncoderBeginStructure.p(serialDescriptor, 4, kSerializerArr[4], vales);
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, kSerializerArr[4], vales);
         }
-        compositeEncoderBeginStructure.u(serialDescriptor);
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override
@@ -123,6 +125,11 @@ public final class CofreExportadoSerializer implements GeneratedSerializer {
         KSerializer[] kSerializerArr = CofreExportado.serializers;
         // Order must match the descriptor: formato, versao, exportadoEm, cadeias, vales.
         return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, kSerializerArr[3], kSerializerArr[4]};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
