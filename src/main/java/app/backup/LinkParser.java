@@ -1,7 +1,7 @@
 package app.backup;
 
 import app.barcode.BarcodeFormat;
-import app.scanner.BarcodeFormats;
+import app.barcodes.BarcodeFormats;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -105,8 +105,13 @@ public abstract class LinkParser {
         if (orEmpty5 != null && orEmpty5.length() > 200) {
             return new Estragado("codigo");
         }
-        BarcodeFormat formato = BarcodeFormats.porNome(orEmpty4);
+        BarcodeFormat formato = BarcodeFormats.parse(orEmpty4);
         return new Lido(new CofreExportado(LocalDate.now().toString(), O3.g6_2.b(new CadeiaCv(orEmpty, orEmpty2, null, null, "POR_CONFIRMAR", null, 4284180597L, 0)), O3.g6_2.b(new ValeCv(UUID.nameUUIDFromBytes(("ligacao:" + P4.l_2.y(P4.l_2.J(7, lista), "\u0000", null, null, null, 62)).getBytes(k5.a_2.a)).toString(), orEmpty, numInteiroOuNulo2.intValue(), orEmpty3, null, orEmpty5, formato != null ? formato.name() : null, null, null, 912))));
+    }
+
+    /** Percent-escapes one share-link field (the body is UrlEscapeFunction's). */
+    public static final String escapar(String campo) {
+        return (String) UrlEscapeFunction.ESCAPAR.invoke(campo);
     }
 
     public static final String getOrEmpty(int i, ArrayList arrayList) {

@@ -19,7 +19,7 @@ public final class UrlEscapeFunction extends FunctionReferenceImpl implements Fu
         String p0 = (String) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Reading the field makes sure LinkParser is initialised
-        k5.l_2 pattern = LinkParser.pattern;
+        k5.l_2 pattern = LinkParser.linkPattern;
         StringBuilder builder = new StringBuilder();
         // Encoding works on UTF-8 bytes, so a non-ASCII character becomes several escapes; "é"
         // yields "%C3%A9".

@@ -1,17 +1,19 @@
 package app.backup;
 
-import O3.A0_2;
-
-import barcode.BarcodeFormat;
+import app.barcode.BarcodeFormat;
+import app.format.ActionLambda;
 
 import java.time.Instant;
 import java.time.LocalDate;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import scan.BarcodeFormats;
+import app.barcodes.BarcodeFormats;
 
 import app.vale.AmountOrigin;
 import app.vale.ValidityOrigin;
@@ -21,7 +23,7 @@ import app.vale.Voucher;
  * Converts file records into domain vouchers.
  */
 public abstract class ValeMapper {
-    public static final D5.q_2 cache = A0_2.a(new A5.j(10));
+    public static final Json cache = JsonKt.Json(Json.Default, (Function1) new ActionLambda(10));
 
     /**
      * Unknown enum names fall back to MAO instead of failing; malformed dates or instants still
@@ -58,7 +60,7 @@ public abstract class ValeMapper {
         }
         BarcodeFormat.Companion.getClass();
         String simbologia = valeCv.simbologia;
-        BarcodeFormat barcodeFormatFromCode = BarcodeFormats.fromSymbology(simbologia);
+        BarcodeFormat barcodeFormatFromCode = BarcodeFormats.parse(simbologia);
         // simbologia takes precedence; the numeric formatoCodigo is only consulted when the name
         // gives no format.
         if (barcodeFormatFromCode == null) {
