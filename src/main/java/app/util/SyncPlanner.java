@@ -1,7 +1,7 @@
 package app.util;
 
 import app.vale.Chain;
-import app.model.ChainStatus;
+import app.vale.RuleSource;
 import app.vale.Voucher;
 import app.backup.CadeiaCv;
 import app.backup.CofreExportado;
@@ -37,7 +37,7 @@ public abstract class SyncPlanner {
 
         ArrayList ids = new ArrayList<>(P4.n_2.j(cadeiasAtuais, 10));
         for (Chain c : cadeiasAtuais) {
-            ids.add(c.id);
+            ids.add(c.chainId);
         }
         Set existentes = P4.l_2.Q(ids);
 
@@ -45,7 +45,7 @@ public abstract class SyncPlanner {
         // Both lookup maps start with a capacity of at least 16.
         LinkedHashMap porId = new LinkedHashMap<>(capacidade < 16 ? 16 : capacidade);
         for (Voucher v : valesAtuais) {
-            porId.put(v.id, v);
+            porId.put(v.voucherId, v);
         }
         ArrayList pares = new ArrayList<>();
         for (Voucher v : valesAtuais) {
@@ -101,7 +101,7 @@ public abstract class SyncPlanner {
             } catch (Exception e) {
                 continue;
             }
-            Voucher local = (Voucher) porId.get(v.id);
+            Voucher local = (Voucher) porId.get(v.voucherId);
             LocalDate validade = v.validUntil;
             int valor = v.amountCents;
             String cadeia = v.chainId;
@@ -137,19 +137,19 @@ public abstract class SyncPlanner {
         }
         ArrayList<Chain> cadeiasNovas = new ArrayList<>(P4.n_2.j(cadeiasEmFalta, 10));
         for (CadeiaCv cv : cadeiasEmFalta) {
-            D5.q_2 padrao = ValeMapper.padrao;
+            kotlinx.serialization.json.Json padrao = ValeMapper.cache;
             c5.j.f(cv, "<this>");
             Object estado;
             try {
                 // valueOf throws on a null or unknown name. Either case ends as POR_CONFIRMAR.
-                estado = ChainStatus.valueOf(cv.estado);
+                estado = RuleSource.valueOf(cv.fonteRegra);
             } catch (Throwable e) {
                 estado = O4.a_2.b(e);
             }
-            if (estado instanceof O4.l_2) {
-                estado = ChainStatus.POR_CONFIRMAR;
+            if (estado instanceof kotlin.Result.Failure) {
+                estado = RuleSource.POR_CONFIRMAR;
             }
-            cadeiasNovas.add(new Chain(cv.id, cv.nome, cv.cor, cv.icone, (ChainStatus) estado, cv.nota, null, cv.atualizadaEm, cv.ordem));
+            cadeiasNovas.add(new Chain(cv.id, cv.nome, cv.validadeDias, cv.ambito, (RuleSource) estado, cv.nota, null, cv.corMonograma, cv.ordem));
         }
 
         return new ImportPlan(novos, jaExistem, divergencias, cadeiasNovas);
