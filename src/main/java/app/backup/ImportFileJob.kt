@@ -28,3 +28,8 @@ suspend fun VaultRepository.importFile(context: Context, sourceUri: Uri): Import
         is Lido -> importVault(parsed.cofre)
     }
 }
+
+/** The import of a file as the screens run it: [run] adds the vault in [uri] to this one. */
+class ImportFileJob(private val context: Context, private val uri: Uri, private val repository: VaultRepository) {
+    suspend fun run(): ImportOutcome = repository.importFile(context, uri)
+}

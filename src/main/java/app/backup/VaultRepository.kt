@@ -2,6 +2,7 @@ package app.backup
 
 import app.cofre.query.VoucherRepository
 import app.cofre.query.importBlock
+import app.util.SyncPlanner
 
 class VaultRepository(val database: VoucherRepository) {
 
@@ -13,7 +14,7 @@ class VaultRepository(val database: VoucherRepository) {
 
             // Planning reads both current chains and vouchers, so import never duplicates what
             // already exists.
-            val plan = ImportPlanner.plan(cofre, cadeias, vales)
+            val plan = SyncPlanner.reconcile(cofre, cadeias, vales)
 
             val importar =
                 importBlock(database, plan.cadeiasNovas, plan.valesNovos)
@@ -22,10 +23,10 @@ class VaultRepository(val database: VoucherRepository) {
             database.run { implicitReadTransaction(importar) }
 
             Imported(
-                novosVales = plan.valesNovos.size,
-                jaExistentes = plan.valesJaExistentes,
-                divergencias = plan.divergencias.size,
-                cadeiasNovas = plan.cadeiasNovas.size,
+                plan.valesNovos.size,
+                plan.valesJaExistentes,
+                plan.divergencias.size,
+                plan.cadeiasNovas.size,
             )
         } catch (e: Exception) {
             // Any failure, reading or writing, becomes one user-facing message.

@@ -39,7 +39,7 @@ object CancellationRestores {
 }
 
 /** The import's writes: the new chains, then the new vouchers, for [VoucherRepository.implicitReadTransaction]. */
-fun importBlock(repository: VoucherRepository, chains: List<Chain>, vouchers: List<Voucher>): suspend () -> Unit = {
-    chains.forEach { repository.insertChain(it) }
-    vouchers.forEach { repository.insertVoucher(it) }
+fun importBlock(repository: VoucherRepository, chains: List<Any?>, vouchers: List<Any?>): suspend () -> Unit = {
+    chains.forEach { repository.insertChain(it as Chain) }
+    vouchers.forEach { repository.insertVoucher(it as Voucher) }
 }
