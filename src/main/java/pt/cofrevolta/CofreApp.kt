@@ -1,0 +1,23 @@
+package pt.cofrevolta
+
+import android.app.Application
+import app.AppContainer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/** The application: it builds the [AppContainer] and puts the default chains in the vault. */
+class CofreApp : Application() {
+    lateinit var container: AppContainer
+        private set
+
+    /** Work that outlives a screen. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    override fun onCreate() {
+        super.onCreate()
+        container = AppContainer(this)
+        scope.launch { container.voucherRepository.syncChains() }
+    }
+}
