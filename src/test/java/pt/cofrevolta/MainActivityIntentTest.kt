@@ -1,0 +1,35 @@
+package pt.cofrevolta
+
+import android.content.Intent
+import android.net.Uri
+import app.cards.ui.FileResult
+import app.cards.ui.LinkResult
+import app.cards.ui.SharedResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityIntentTest {
+    private fun open(intent: Intent) = Robolectric.buildActivity(MainActivity::class.java, intent).create().get()
+
+    @Test
+    fun incomingContentWaitsForTheScreens() {
+        val file = Uri.parse("content://downloads/cofre-volta-2026-12-01.cv")
+        assertEquals(FileResult(file), open(Intent(Intent.ACTION_VIEW, file)).pendingScan.value)
+
+        val link = "https://voucherlink.example/v#1~lidl~Lidl~500"
+        assertEquals(LinkResult(link), open(Intent(Intent.ACTION_VIEW, Uri.parse(link))).pendingScan.value)
+
+        val shared = "Vale de 5 € https://voucherlink.example/p#AQID"
+        val sent = open(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shared))
+        assertEquals(SharedResult(shared), sent.pendingScan.value)
+
+        val notified = open(Intent(Intent.ACTION_MAIN).putExtra(MainActivity.EXTRA_CHAIN_ID, "lidl"))
+        assertEquals("lidl", notified.pendingMessage.value)
+        assertNull(notified.pendingScan.value)
+    }
+}
