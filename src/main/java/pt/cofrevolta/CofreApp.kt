@@ -2,12 +2,13 @@ package pt.cofrevolta
 
 import android.app.Application
 import app.AppContainer
+import app.alerts.ExpiryNotifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-/** The application: it builds the [AppContainer] and puts the default chains in the vault. */
+/** The application: it builds the [AppContainer], puts the default chains in the vault and starts the expiry warnings. */
 class CofreApp : Application() {
     lateinit var container: AppContainer
         private set
@@ -19,5 +20,6 @@ class CofreApp : Application() {
         super.onCreate()
         container = AppContainer(this)
         scope.launch { container.voucherRepository.syncChains() }
+        ExpiryNotifier(this, container.voucherRepository, container.preferencesRepository, container.database.alertRecordDao()).start(scope)
     }
 }

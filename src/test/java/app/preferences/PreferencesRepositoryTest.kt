@@ -21,5 +21,9 @@ class PreferencesRepositoryTest {
         preferences.setMaxBrightness(false)
 
         assertEquals(Settings(30, true, false, false), preferences.settings.first())
+        // The store is one for the whole process: the next test starts from the defaults again.
+        preferences.setBiometricLock(false)
+        preferences.setExpiryWarning(true)
+        preferences.setMaxBrightness(true)
     }
 }
