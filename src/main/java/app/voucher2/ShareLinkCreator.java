@@ -2,12 +2,12 @@ package app.voucher2;
 
 import app.backup.LinkParser;
 import app.backup.UrlEscapeFunction;
-import barcode.BarcodeFormat;
-import crypto.ShareFormat;
-import crypto.ShareKey;
+import app.barcode.BarcodeFormat;
+import sharing.KeyHolder;
+import sharing.VaultPatterns;
 import crypto.ShareRandom;
 import app.vale.Chain;
-import vale.Voucher;
+import app.vale.Voucher;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -28,20 +28,20 @@ public final class ShareLinkCreator extends U4.i_2 implements b5.e {
     public final Voucher voucher;
     public final Chain chain;
 
-    public ShareLinkCreator(Voucher voucher, Chain chain, S4.d_2 continuation) {
+    public ShareLinkCreator(Voucher voucher, Chain chain, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.voucher = voucher;
         this.chain = chain;
-        super(2, continuation);
     }
 
     @Override
     public final Object k(Object scopeArg, Object continuationArg) {
-        n5.x_2 scope = (n5.x_2) scopeArg;
-        return ((ShareLinkCreator) n((S4.d_2) continuationArg, scope)).p(O4.A_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        return ((ShareLinkCreator) n((kotlin.coroutines.Continuation) continuationArg, scope)).p(O4.A_2.a);
     }
 
     @Override
-    public final S4.d_2 n(S4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new ShareLinkCreator(voucher, chain, continuation);
     }
 
@@ -53,8 +53,8 @@ public final class ShareLinkCreator extends U4.i_2 implements b5.e {
     public final Object p(Object result) {
         try {
             O4.a_2.e(result);
-            k5.l_2 sharePattern = ShareFormat.pattern;
-            SecretKey key = (SecretKey) ShareKey.key.getValue();
+            k5.l_2 sharePattern = VaultPatterns.regex;
+            SecretKey key = (SecretKey) KeyHolder.INSTANCE.getValue();
             Voucher voucher = this.voucher;
             c5.j.f(voucher, "vale");
             c5.j.f(key, "chave");
