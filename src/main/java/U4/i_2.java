@@ -14,7 +14,10 @@ public abstract class i_2 extends SuspendLambda {
 
     public abstract Object p(Object result);
 
-    public abstract Continuation n(Continuation completion, Object value);
+    /** A lambda that builds its copies itself need not override this. */
+    public Continuation n(Continuation completion, Object value) {
+        return super.create(value, completion);
+    }
 
     @Override
     public final Object invokeSuspend(Object result) {

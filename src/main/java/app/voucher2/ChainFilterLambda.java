@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import validity.ValidityCalculator;
+import app.rules.ValidityCalculator;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Two-argument suspend lambda used as a flow transform; variant 0 merges vault state with the
  * current filter, any other variant builds a pending state from two lists.
  */
-public final class ChainFilterLambda extends U4.i_2 implements Function3 {
+public final class ChainFilterLambda extends U4.i_2 implements Function3<Object, Object, Object, Object> {
 
     public Object first;
 

@@ -15,21 +15,21 @@ public final class VaultState {
     public final boolean loading;
     public final Totals totals;
     public final List chains;
-    public final UrgentVoucher urgent;
+    public final ValeUrgente urgent;
     public final int toConfirm;
     public final List toComplete;
     public final CancellableMarking cancellableMark;
     public final FilterType filter;
 
     // Each set bit of mask replaces the matching argument with its default.
-    public VaultState(Totals totals, List cadeias, UrgentVoucher urgent, int toConfirm, List porCompletar, CancellableMarking cancellableMark, int mask) {
+    public VaultState(Totals totals, List cadeias, ValeUrgente urgent, int toConfirm, List porCompletar, CancellableMarking cancellableMark, int mask) {
         // Bit 0 is set-to-true rather than a default, so mask 1 means loading.
         this((mask & 1) != 0, (mask & 2) != 0 ? null : totals, (mask & 4) != 0 ? EmptyList.INSTANCE : cadeias,
                 (mask & 8) != 0 ? null : urgent, (mask & 0x10) != 0 ? 0 : toConfirm,
                 (mask & 0x20) != 0 ? EmptyList.INSTANCE : porCompletar, (mask & 0x40) != 0 ? null : cancellableMark, FilterType.POR_USAR);
     }
 
-    public VaultState(boolean loading, Totals totals, List cadeias, UrgentVoucher urgent, int toConfirm, List porCompletar, CancellableMarking cancellableMark, FilterType filtro) {
+    public VaultState(boolean loading, Totals totals, List cadeias, ValeUrgente urgent, int toConfirm, List porCompletar, CancellableMarking cancellableMark, FilterType filtro) {
         Intrinsics.checkNotNullParameter(cadeias, "cadeias");
         Intrinsics.checkNotNullParameter(porCompletar, "porCompletar");
         Intrinsics.checkNotNullParameter(filtro, "filtro");
@@ -112,7 +112,7 @@ public final class VaultState {
         Totals totals = this.totals;
         result = (result + (totals == null ? 0 : totals.hashCode())) * 31;
         result = (chains.hashCode() + result) * 31;
-        UrgentVoucher urgent = this.urgent;
+        ValeUrgente urgent = this.urgent;
         result = (result + (urgent == null ? 0 : urgent.hashCode())) * 31;
         result = HashCodes.combine(toConfirm, result, 31);
         result = (toComplete.hashCode() + result) * 31;

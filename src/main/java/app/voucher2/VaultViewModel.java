@@ -4,8 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.cofre.query.VoucherRepository;
 import kotlin.jvm.internal.Intrinsics;
-import preferences.PreferencesRepository;
-import storage.PreferenceFlow;
+import app.preferences.PreferencesRepository;
 
 /**
  * Exposes one ui state built from five repository and preference flows plus a user-selected
@@ -15,9 +14,9 @@ public final class VaultViewModel extends ViewModel {
 
     public final VoucherRepository repository;
 
-    public final q5.f0_2 filter;
+    public final kotlinx.coroutines.flow.MutableStateFlow filter;
 
-    public final q5.P_2 uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
     public VaultViewModel(VoucherRepository voucherRepository, PreferencesRepository preferencesRepository) {
         Intrinsics.checkNotNullParameter(voucherRepository, "repositorio");
@@ -26,7 +25,7 @@ public final class VaultViewModel extends ViewModel {
         // The filter starts at POR_USAR, so the first emission already shows that tab.
         this.filter = q5.V_2.c(FilterType.POR_USAR);
         VaultCombiner vaultCombiner = new VaultCombiner(null);
-        q5.h_2[] flowArr = {voucherRepository.chains, voucherRepository.pendingVouchers, voucherRepository.confirmedVouchers, voucherRepository.events, (PreferenceFlow) preferencesRepository.flow};
+        kotlinx.coroutines.flow.Flow[] flowArr = {voucherRepository.chains, voucherRepository.pendingVouchers, voucherRepository.confirmedVouchers, voucherRepository.events, preferencesRepository.settings};
         q5.J_2 combine = new q5.J_2(flowArr, vaultCombiner);
         ChainFilterLambda chainFilterLambda = new ChainFilterLambda(3, null, 0);
         // The state flow lives in the view model scope and keeps upstream alive for 5000 ms after

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.transformLatest
 import pt.cofrevolta.dados.CofreDb
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 class VoucherRepository(
     private val valeDao: VoucherDao,
@@ -25,14 +26,14 @@ class VoucherRepository(
     @JvmField val voucherDao: VoucherDao = valeDao
     @JvmField val chainDao: ChainDao = cadeiaDao
 
-    val chains: Flow<List<Chain>> = cadeiaDao.observeChains()
-    val confirmedVouchers: Flow<List<Voucher>> = valeDao.observeConfirmedVouchers()
-    val pendingVouchers: Flow<List<Voucher>> = valeDao.observePendingVouchers()
+    @JvmField val chains: Flow<List<Chain>> = cadeiaDao.observeChains()
+    @JvmField val confirmedVouchers: Flow<List<Voucher>> = valeDao.observeConfirmedVouchers()
+    @JvmField val pendingVouchers: Flow<List<Voucher>> = valeDao.observePendingVouchers()
 
     private val pendingResult = MutableStateFlow<CancellableMarking?>(null)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    val events: Flow<CancellableMarking?> = pendingResult.transformLatest { marking ->
+    @JvmField val events: Flow<CancellableMarking?> = pendingResult.transformLatest { marking ->
         emit(marking)
     }
 
@@ -61,6 +62,9 @@ class VoucherRepository(
      */
     suspend fun publishBatch(voucherIds: List<String>, markedAt: Instant): CancellableMarking? {
         if (voucherIds.isEmpty()) return null
+        // The database keeps instants to the millisecond: the batch keeps the instant as stored, so
+        // its undo finds the vouchers it marked.
+        val markedAt = markedAt.truncatedTo(ChronoUnit.MILLIS)
         // All reads and updates share one transaction, so a failure partway leaves no voucher
         // marked.
         val affected = database.withTransaction {
