@@ -1,6 +1,6 @@
 package vault;
 
-import C5.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.collections.j;
 
@@ -36,8 +36,8 @@ public final class CadeiaNoPulso {
     // id, nome, totalCentimos and numeroPorUsar must all have been read. E.g. i = 0x17 passes,
     // while i = 0x0B, with totalCentimos missing, fails.
     if (15 != (i & 15)) {
-      M_2.e(i, 15, CadeiaNoPulsoSerializer.INSTANCE.d());
-      // If M_2.e returns normally, throwing null raises a NullPointerException, so construction
+      PluginExceptionsKt.throwMissingFieldException(i, 15, CadeiaNoPulsoSerializer.INSTANCE.getDescriptor());
+      // If it returns normally, throwing null raises a NullPointerException, so construction
       // never completes.
       throw null;
     }

@@ -1,64 +1,69 @@
 package vault;
 
-import C5.B_2;
-import C5.H_2;
-import C5.O_2;
-import C5.Z_2;
-import C5.w_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import E5.v_2;
-
-import Q3.a0_2;
-
-public final class CadeiaNoPulsoSerializer implements w_2 {
+public final class CadeiaNoPulsoSerializer implements GeneratedSerializer {
   public static final CadeiaNoPulsoSerializer INSTANCE = new CadeiaNoPulsoSerializer();
 
-  private static final A5.f_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
-    // The order of the m calls fixes the element indices 0 to 4 used in a, b and c. Only
+    // The order of the addElement calls fixes the element indices 0 to 4 used in serialize,
+    // deserialize and childSerializers. Only
     // proximaValidade is marked optional.
-    final O_2 d =
-        new O_2("pt.cofrevolta.nucleo.CadeiaNoPulso", INSTANCE, 5);
-    d.m("id", false);
-    d.m("nome", false);
-    d.m("totalCentimos", false);
-    d.m("numeroPorUsar", false);
-    d.m("proximaValidade", true);
+    final PluginGeneratedSerialDescriptor d =
+        new PluginGeneratedSerialDescriptor("pt.cofrevolta.nucleo.CadeiaNoPulso", INSTANCE, 5);
+    d.addElement("id", false);
+    d.addElement("nome", false);
+    d.addElement("totalCentimos", false);
+    d.addElement("numeroPorUsar", false);
+    d.addElement("proximaValidade", true);
 
     descriptor = d;
   }
 
   @Override
-  public final A5.f_2 d() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final void a(v_2 encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     final CadeiaNoPulso self = (CadeiaNoPulso) value;
-    final A5.f_2 d = descriptor;
-    final v_2 beg = encoder.a(d);
+    final SerialDescriptor d = descriptor;
+    final CompositeEncoder beg = encoder.beginStructure(d);
 
     // Indices must match the descriptor order; swapping two calls writes the values under the
     // wrong names.
-    beg.t(d, 0, self.cadeiaId);
-    beg.t(d, 1, self.nome);
-    beg.k(2, self.totalCentimos, d);
-    beg.k(3, self.numeroPorUsar, d);
+    beg.encodeStringElement(d, 0, self.cadeiaId);
+    beg.encodeStringElement(d, 1, self.nome);
+    beg.encodeIntElement(d, 2, self.totalCentimos);
+    beg.encodeIntElement(d, 3, self.numeroPorUsar);
 
-    // proximaValidade is skipped when it is null, unless beg.v(d) returns true.
-    if (beg.v(d) || self.proximaValidade != null) {
-      beg.o(d, 4, H_2.a, self.proximaValidade);
+    // proximaValidade is skipped when it is null, unless defaults are encoded.
+    if (beg.shouldEncodeElementDefault(d, 4) || self.proximaValidade != null) {
+      beg.encodeNullableSerializableElement(d, 4, LongSerializer.INSTANCE, self.proximaValidade);
     }
 
-    beg.u(d);
+    beg.endStructure(d);
   }
 
   @Override
-  public final Object b(B5.b_2 decoder) {
-    final A5.f_2 d = descriptor;
-    final B5.a_2 comp = decoder.s(d);
+  public final Object deserialize(Decoder decoder) {
+    final SerialDescriptor d = descriptor;
+    final CompositeDecoder comp = decoder.beginStructure(d);
 
     int idx;
     boolean fChecker = true;
@@ -70,58 +75,63 @@ public final class CadeiaNoPulsoSerializer implements w_2 {
     int totalCentimos = 0;
 
     while (fChecker) {
-      switch (idx = comp.x(d)) {
+      switch (idx = comp.decodeElementIndex(d)) {
         case 0:
           // Each index sets its own bit: 1, 2, 4, 8 and 0x10. The constructor then requires the
           // low four bits.
           i |= 1;
-          cadeiaId = comp.y(d, 0);
+          cadeiaId = comp.decodeStringElement(d, 0);
           break;
         case 1:
           i |= 2;
-          nome = comp.y(d, 1);
+          nome = comp.decodeStringElement(d, 1);
           break;
         case 2:
           i |= 4;
-          totalCentimos = comp.d(d, 2);
+          totalCentimos = comp.decodeIntElement(d, 2);
           break;
         case 3:
           i |= 8;
-          numeroPorUsar = comp.d(d, 3);
+          numeroPorUsar = comp.decodeIntElement(d, 3);
           break;
         case 4:
           i |= 0x10;
-          proximaValidade = (Long) comp.e(d, 4, H_2.a, proximaValidade);
+          proximaValidade = (Long) comp.decodeNullableSerializableElement(d, 4, LongSerializer.INSTANCE, proximaValidade);
           break;
-        // -1 ends the loop; any other unknown index throws E5.m_2.
+        // -1 ends the loop; any other unknown index throws UnknownFieldException.
         case -1:
           fChecker = false;
           break;
         default:
-          throw new E5.m_2(idx);
+          throw new UnknownFieldException(idx);
       }
     }
 
-    comp.A(d);
+    comp.endStructure(d);
     return new CadeiaNoPulso(i, cadeiaId, nome, totalCentimos, numeroPorUsar, proximaValidade);
   }
 
   @Override
-  public final y5.a_2[] c() {
-    // One entry per element index in descriptor order. ss[4] wraps H_2.a through a0_2.a, unlike
-    // the encoder's plain H_2.a.
-    final y5.a_2 nls = a0_2.a(H_2.a);
-    final y5.a_2[] ss = new y5.a_2[5];
+  public final KSerializer[] childSerializers() {
+    // One entry per element index in descriptor order. ss[4] is the nullable LongSerializer, unlike
+    // the encoder's plain LongSerializer.
+    final KSerializer nls = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+    final KSerializer[] ss = new KSerializer[5];
 
-    y5.a_2 s = Z_2.a;
+    KSerializer s = StringSerializer.INSTANCE;
     ss[0] = s;
     ss[1] = s;
 
-    s = B_2.a;
+    s = IntSerializer.INSTANCE;
     ss[2] = s;
     ss[3] = s;
 
     ss[4] = nls;
     return ss;
+  }
+
+  @Override
+  public final KSerializer[] typeParametersSerializers() {
+    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
   }
 }

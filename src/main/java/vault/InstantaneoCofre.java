@@ -1,6 +1,8 @@
 package vault;
 
-import C5.M_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import P4.u_2;
 
@@ -37,7 +39,7 @@ public final class InstantaneoCofre {
   public InstantaneoCofre(int i, long versao, long publicadoEm, List cadeias, List vales) {
     // Only bits 1 and 2 are checked. E.g. i = 3 is accepted, with both lists defaulted.
     if (3 != (i & 3)) {
-      M_2.e(i, 3, InstantaneoCofreSerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(i, 3, InstantaneoCofreSerializer.INSTANCE.getDescriptor());
       throw null;
     }
 
@@ -75,9 +77,9 @@ public final class InstantaneoCofre {
   }
 
   /**
-   * Slots follow the element indices. Slots 0 and 1 are null, and c() uses H_2.a for those indices
+   * Slots follow the element indices. Slots 0 and 1 are null, and the serializer uses LongSerializer there
    * instead.
    */
-  public static final y5.a_2[] CHILD_SERIALIZERS =
-    new y5.a_2[]{null, null, new C5.c_2(CadeiaNoPulsoSerializer.INSTANCE), new C5.c_2(ValeSerializer.INSTANCE)};
+  public static final KSerializer[] CHILD_SERIALIZERS =
+    new KSerializer[]{null, null, new ArrayListSerializer(CadeiaNoPulsoSerializer.INSTANCE), new ArrayListSerializer(ValeSerializer.INSTANCE)};
 }

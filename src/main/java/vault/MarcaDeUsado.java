@@ -1,6 +1,6 @@
 package vault;
 
-import C5.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.collections.j;
 
@@ -17,7 +17,7 @@ public final class MarcaDeUsado {
     // All three fields are required. E.g. i = 7 passes, while i = 5, with marcadoEm missing,
     // fails.
     if (7 != (i & 7)) {
-      M_2.e(i, 7, MarcaDeUsadoSerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(i, 7, MarcaDeUsadoSerializer.INSTANCE.getDescriptor());
       throw null;
     }
 

@@ -1,10 +1,12 @@
 package vault;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MarcaDeUsadoCompanion {
   /**
    * Every call returns the same shared serializer instance.
    */
-  public final y5.a_2 serializer() {
+  public final KSerializer serializer() {
     return MarcaDeUsadoSerializer.INSTANCE;
   }
 }

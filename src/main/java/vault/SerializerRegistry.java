@@ -1,8 +1,15 @@
 package vault;
 
+import app.format.ActionLambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 public abstract class SerializerRegistry {
   /**
    * Built once when the class loads and shared by every user.
    */
-  public static final D5.q_2 cache = O3.A0_2.a(new A5.j(12));
+  public static final Json cache = JsonKt.Json(Json.Default, (Function1) new ActionLambda(12));
 }
