@@ -3,7 +3,7 @@
 // 2. Debian's aapt compiles src/main/res and the AARs' res into target/android/resources.ap_ and writes R.java;
 // 3. each library gets its R class, with its own symbols and the app table's final ids;
 // 4. Robolectric's test_config.properties names the manifest, the apk and the package;
-// 5. the sources minus the pom's exclude list are linked into target/app-src, which kotlinc and javac compile.
+// 5. the sources minus the pom's exclude list, and stubs/, are linked into target/app-src, which kotlinc and javac compile.
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import java.nio.file.Files
 import java.nio.file.Paths
@@ -132,6 +132,13 @@ Files.walk(javaDir).filter { Files.isRegularFile(it) }.each { p ->
     def rel = javaDir.relativize(p).toString()
     if (excludes.any { java.nio.file.FileSystems.default.getPathMatcher("glob:" + it).matches(Paths.get(rel)) }) return
     def link = appSrc.toPath().resolve(rel)
+    Files.createDirectories(link.parent)
+    Files.createSymbolicLink(link, p.toAbsolutePath())
+}
+// stubs/: the stand-ins for what doesn't exist here (README, "Stand-ins"), compiled with the app
+def stubsDir = new File(base, 'stubs').toPath()
+Files.walk(stubsDir).filter { Files.isRegularFile(it) }.each { p ->
+    def link = appSrc.toPath().resolve(stubsDir.relativize(p).toString())
     Files.createDirectories(link.parent)
     Files.createSymbolicLink(link, p.toAbsolutePath())
 }
