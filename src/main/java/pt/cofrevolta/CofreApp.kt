@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import pt.cofrevolta.sincronizacao.publicarInstantaneos
 
 /** The application: it builds the [AppContainer] and puts the default chains in the vault. */
 class CofreApp : Application() {
@@ -19,5 +20,6 @@ class CofreApp : Application() {
         super.onCreate()
         container = AppContainer(this)
         scope.launch { container.voucherRepository.syncChains() }
+        scope.launch { publicarInstantaneos(container.voucherRepository) }
     }
 }
