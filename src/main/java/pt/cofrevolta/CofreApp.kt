@@ -7,8 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import pt.cofrevolta.sincronizacao.publicarInstantaneos
 
-/** The application: it builds the [AppContainer], puts the default chains in the vault and starts the expiry warnings. */
+/**
+ * The application: it builds the [AppContainer], puts the default chains in the vault, starts the
+ * expiry warnings and publishes the vault to the watch.
+ */
 class CofreApp : Application() {
     lateinit var container: AppContainer
         private set
@@ -21,5 +25,6 @@ class CofreApp : Application() {
         container = AppContainer(this)
         scope.launch { container.voucherRepository.syncChains() }
         ExpiryNotifier(this, container.voucherRepository, container.preferencesRepository, container.database.alertRecordDao()).start(scope)
+        scope.launch { publicarInstantaneos(container.voucherRepository) }
     }
 }
