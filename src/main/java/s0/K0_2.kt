@@ -1,0 +1,22 @@
+package s0
+
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * The obfuscated name of material3 `HorizontalDivider`, for Java callers: a null modifier and a thickness of 0 are the
+ * callers' way of leaving those two at material3's defaults.
+ */
+object K0_2 {
+    @JvmStatic
+    @Composable
+    fun b(modifier: Modifier?, thickness: Float, color: Long) = HorizontalDivider(
+        modifier ?: Modifier,
+        if (thickness == 0f) DividerDefaults.Thickness else thickness.dp,
+        Color(color.toULong()),
+    )
+}
