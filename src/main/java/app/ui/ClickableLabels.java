@@ -1,8 +1,8 @@
 package app.ui;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.FoundationModifiers;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.FillModifiers;
 import androidx.compose.foundation.layout.Paddings;
 import app.collections.Checks;
@@ -16,40 +16,40 @@ import app.ui2.PlainTextUpdater;
 import app.ui2.SelectableTextUpdater;
 import app.ui2.TextUpdater;
 import app.ui2.UppercaseLabelUpdater;
-import borders.StrokeSpec;
-import draw.AlphaModifiers;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.draw.AlphaKt;
 import draw.BackgroundModifiers;
 import draw.BorderModifiers;
 import draw.StrokeFactory;
-import fonts.FontWeights;
-import graphics.ColorBrush;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Brush;
 import graphics.Shapes;
-import lambdas.ContentLambda;
+import kotlin.jvm.functions.Function2;
 import layouts.Arrangements;
-import layouts.BoxLayouts;
-import layouts.ColumnLayouts;
-import layouts.ColumnPolicy;
-import layouts.HorizontalArrangement;
-import layouts.RowCells;
-import layouts.RowLayouts;
-import layouts.RowPolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
 import layouts.SpacedArrangement;
-import layouts.VerticalArrangement;
+import androidx.compose.ui.Alignment;
 import lists.ListFactory;
 import material.Dividers;
 import material.Texts;
-import material.TypeScale;
-import material.TypeScaleLocals;
-import measure.LayoutPolicy;
-import nodes.NodeConstructor;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import nodes.NodeOps;
-import nodes.SetBlock;
+import kotlin.Unit;
 import nodes.UiNodes;
-import runtime.LocalValues;
-import runtime.RestartScope;
-import runtime.UiComposer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import runtime.Updaters;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.CornerShapes;
 import slots.ContentSlot;
 import text.TextAppearance;
@@ -58,10 +58,8 @@ import theme.AppTextStyles;
 import theme.AppTokens;
 import tuples.LabelPair;
 import ui.Alignments;
-import ui.Materializer;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.ModifierCompanion;
-import ui.UiModifier;
-import ui.VerticalAlignment;
 import updates.KeyHashUpdater;
 
 import java.util.List;
@@ -76,14 +74,14 @@ public abstract class ClickableLabels {
 
     /** Caixa de ação clicável em largura total, com borda e cantos arredondados. */
     public static final void ActionRow(
-            UiModifier modifier,
+            Modifier modifier,
             Supplier aoTocar,
-            ContentLambda content,
-            UiComposer composer,
+            Function2<Composer, Integer, Unit> content,
+            Composer composer,
             int changed) {
-        UiModifier mod = modifier;
+        Modifier mod = modifier;
         Supplier onTap = aoTocar;
-        ContentLambda contentLambda = content;
+        Function2<Composer, Integer, Unit> contentLambda = content;
         // Restart group for this call. The key must stay distinct from every other function's key,
         // or the runtime could match this group's stored slots against another component's.
         composer.startRestartGroup(1608677554);
@@ -108,33 +106,33 @@ public abstract class ClickableLabels {
             mod = ModifierCompanion.INSTANCE;
             // A radius of 18 is used for both the clip and the border, so the outline follows the
             // clipped corners.
-            CornerShape shape = CornerShapes.ofSize(18);
-            UiModifier actionBox = BackgroundModifiers.clip(FillModifiers.fillMaxWidth, shape);
+            RoundedCornerShape shape = CornerShapes.ofSize(18);
+            Modifier actionBox = BackgroundModifiers.clip(FillModifiers.fillMaxWidth, shape);
             actionBox = BorderModifiers.border(actionBox, 1, AppTokens.actionOutline, shape);
             // Clickable comes after the border and before the padding, so the whole outlined box,
             // padding included, takes taps.
             actionBox = FoundationModifiers.clickable(7, actionBox, onTap, null, false);
             actionBox = Paddings.padding(actionBox, 15, 14);
-            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int hash = composer.compoundKeyHash;
-            LocalValues cl = composer.currentCompositionLocalMap();
-            UiModifier m = Materializer.materialize(actionBox, composer);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
+            Modifier m = ComposedModifierKt.materializeModifier(composer, actionBox);
             UiNodes.INSTANCE.getClass();
-            NodeConstructor factory = NodeOps.constructor;
+            Function0<ComposeUiNode> factory = NodeOps.constructor;
             composer.startReusableNode();
             // On the first composition a node is created. On later passes the existing one is
             // reused, so node creation and reuse must stay in this order with startReusableNode.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(NodeOps.setMeasurePolicy, measurePolicy, composer);
             Updaters.set(NodeOps.setLocalMap, cl, composer);
-            SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the remembered value
             // differs, which avoids a redundant node update on every pass.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
             Updaters.set(NodeOps.setModifier, m, composer);
@@ -143,25 +141,25 @@ public abstract class ClickableLabels {
             // & 14 drops the neighbouring bits.
             ContentSlot.render((i >> 6) & 14, contentLambda, composer, true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // When the runtime returns a scope, it stores a block that re-runs this function with the
         // same arguments and masks on recomposition.
         if (scope != null) {
-            scope.block = new ActionRowUpdater(mod, onTap, contentLambda, changed, 0);
+            scope.updateScope(new ActionRowUpdater(mod, onTap, contentLambda, changed, 0));
         }
     }
 
     /** Texto clicável com borda de 1.5dp. */
     public static final void BorderedText(
             String texto,
-            UiModifier modifier,
+            Modifier modifier,
             long textColor,
             long borderColor,
             Supplier aoTocar,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int changed1) {
-        UiModifier mod = modifier;
+        Modifier mod = modifier;
         long cor = textColor;
         long bColor = borderColor;
         composer.startRestartGroup(-1877033203);
@@ -215,56 +213,56 @@ public abstract class ClickableLabels {
                 }
             }
             composer.endDefaults();
-            CornerShape shape = CornerShapes.standard;
-            UiModifier clipped = BackgroundModifiers.clip(mod, shape);
+            RoundedCornerShape shape = CornerShapes.standard;
+            Modifier clipped = BackgroundModifiers.clip(mod, shape);
             // The stroke width is 1.5, and its brush carries the border colour. The same shape is
             // used for the clip and the border so their corners match.
-            StrokeSpec stroke = StrokeFactory.stroke((float) 1.5, bColor);
-            ColorBrush brush = stroke.brush;
-            UiModifier base = Paddings.padding(FoundationModifiers.clickable(7,
-                    clipped.then(new BorderModifierNodeElement(stroke.width, brush, shape)), aoTocar, null, false), 15, 7);
-            LayoutPolicy mp = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int hash = composer.compoundKeyHash;
-            LocalValues cl = composer.currentCompositionLocalMap();
-            UiModifier modifier1 = Materializer.materialize(base, composer);
+            BorderStroke stroke = StrokeFactory.stroke((float) 1.5, bColor);
+            Brush brush = stroke.getBrush();
+            Modifier base = Paddings.padding(FoundationModifiers.clickable(7,
+                    BorderKt.border(clipped, stroke, shape), aoTocar, null, false), 15, 7);
+            MeasurePolicy mp = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, base);
             UiNodes.INSTANCE.getClass();
-            NodeConstructor factory = NodeOps.constructor;
+            Function0<ComposeUiNode> factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(NodeOps.setMeasurePolicy, mp, composer);
             Updaters.set(NodeOps.setLocalMap, cl, composer);
-            SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
             Updaters.set(NodeOps.setModifier, modifier1, composer);
             // 910 is 14 + 896, which passes on the text bits and the colour bits in the slot
             // positions Texts expects. This lets the inner text skip on its own.
-            Texts.text(texto, null, cor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).chipStyle, composer, i & 910, 0, 65530);
-            composer.end(true);
+            Texts.text(texto, null, cor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, i & 910, 0, 65530);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelUpdater(texto, mod, cor, bColor, aoTocar, changed, changed1, 0);
+            scope.updateScope(new LabelUpdater(texto, mod, cor, bColor, aoTocar, changed, changed1, 0));
         }
     }
 
     /** Botão clicável com texto centralizado; esmaecido quando desativado. */
     public static final void EnabledTextButton(
             String texto,
-            UiModifier modifier,
+            Modifier modifier,
             long backgroundColor,
             long textColor,
             boolean enabled,
             Supplier aoTocar,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int changed1) {
-        UiModifier mod = modifier;
+        Modifier mod = modifier;
         long cor = backgroundColor;
         long textCor = textColor;
         boolean ativo = enabled;
@@ -316,57 +314,57 @@ public abstract class ClickableLabels {
             // A disabled button is drawn at 45% opacity. The flag also goes to clickable as its
             // enabled argument, so clickable receives whether taps should be handled.
             float alpha = ativo ? 1.0f : 0.45f;
-            UiModifier mod2 = mod.then(FillModifiers.fillMaxWidth);
+            Modifier mod2 = mod.then(FillModifiers.fillMaxWidth);
             // Alpha is applied first, so the fade covers the background and the text.
-            UiModifier base = Paddings.paddingWithDefaults(
+            Modifier base = Paddings.paddingWithDefaults(
                     FoundationModifiers.clickable(6,
                             FoundationModifiers.background(
-                                    BackgroundModifiers.clip(AlphaModifiers.alpha(mod2, alpha), CornerShapes.standard),
+                                    BackgroundModifiers.clip(AlphaKt.alpha(mod2, alpha), CornerShapes.standard),
                                     cor,
                                     Shapes.rectangle), onTap, null, ativo),
                     0.0f, 17, 1);
-            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-            int hash = composer.compoundKeyHash;
-            LocalValues cl = composer.currentCompositionLocalMap();
-            UiModifier m = Materializer.materialize(base, composer);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
+            Modifier m = ComposedModifierKt.materializeModifier(composer, base);
             UiNodes.INSTANCE.getClass();
-            NodeConstructor factory = NodeOps.constructor;
+            Function0<ComposeUiNode> factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(NodeOps.setMeasurePolicy, measurePolicy, composer);
             Updaters.set(NodeOps.setLocalMap, cl, composer);
-            SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
             Updaters.set(NodeOps.setModifier, m, composer);
-            TextAppearance ts = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).buttonStyle;
+            TextStyle ts = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             // i & 14 keeps the text bits. (i >> 3) & 896 moves textColor's slot, 3072, into the
             // third slot, 384, where Texts reads its colour. For example, 2048 >> 3 = 256 means
             // changed.
             Texts.text(texto, null, textCor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ts, composer, i & 14 | i >> 3 & 896, 0, 65018);
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EnabledButtonUpdater(texto, mod, cor, textCor, ativo, onTap, changed, changed1);
+            scope.updateScope(new EnabledButtonUpdater(texto, mod, cor, textCor, ativo, onTap, changed, changed1));
         }
     }
 
     /** Botão em largura total com borda de 1.5dp e texto centralizado na mesma cor da borda. */
     public static final void OutlinedTextButton(
             String texto,
-            UiModifier modifier,
+            Modifier modifier,
             long color,
             Supplier aoTocar,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int changed1) {
-        UiModifier mod;
+        Modifier mod;
         long cor = color;
         composer.startRestartGroup(1092021487);
         int i = (changed & 6) == 0 ? changed | (composer.changed(texto) ? 4 : 2) : changed;
@@ -389,63 +387,63 @@ public abstract class ClickableLabels {
             // the same argument.
             mod = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             if (i1 != 0) {
                 // A defaulted colour becomes onPrimary and is used for both the border and the
                 // text.
                 cor = AppTokens.onPrimary;
             }
-            FillElement fill = FillModifiers.fillMaxWidth;
-            CornerShape shape = CornerShapes.standard;
+            Modifier fill = FillModifiers.fillMaxWidth;
+            RoundedCornerShape shape = CornerShapes.standard;
             // Only vertical padding of 14 is applied, because the box already fills the width and
             // centres its text.
-            UiModifier base = Paddings.paddingWithDefaults(FoundationModifiers.clickable(7,
+            Modifier base = Paddings.paddingWithDefaults(FoundationModifiers.clickable(7,
                     BorderModifiers.border(BackgroundModifiers.clip(fill, shape), (float) 1.5, cor, shape), aoTocar, null, false),
                     0.0f, 14, 1);
-            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-            int hash = composer.compoundKeyHash;
-            LocalValues cl = composer.currentCompositionLocalMap();
-            UiModifier m = Materializer.materialize(base, composer);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
+            Modifier m = ComposedModifierKt.materializeModifier(composer, base);
             UiNodes.INSTANCE.getClass();
-            NodeConstructor factory = NodeOps.constructor;
+            Function0<ComposeUiNode> factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(NodeOps.setMeasurePolicy, measurePolicy, composer);
             Updaters.set(NodeOps.setLocalMap, cl, composer);
-            SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
             Updaters.set(NodeOps.setModifier, m, composer);
-            TextAppearance style = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).bodyStyle;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             TextAlignment align = new TextAlignment(3);
             Texts.text(texto, null, cor, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composer, i & 910, 0,
                     65018);
-            composer.end(true);
+            composer.endNode();
             mod = companion;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This call reuses the PlainText updater class, with a different final argument from
             // the one in PlainText itself.
-            scope.block = new PlainTextUpdater(texto, mod, cor, aoTocar, changed, changed1, 1);
+            scope.updateScope(new PlainTextUpdater(texto, mod, cor, aoTocar, changed, changed1, 1));
         }
     }
 
     /** Texto clicável em largura total, centralizado, com padding vertical. */
     public static final void PlainText(
             String texto,
-            UiModifier modifier,
+            Modifier modifier,
             long textColor,
             Supplier aoTocar,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int changed1) {
-        UiModifier mod = modifier;
+        Modifier mod = modifier;
         long cor = textColor;
         int i = changed1;
         composer.startRestartGroup(852354772);
@@ -474,8 +472,8 @@ public abstract class ClickableLabels {
             if ((i & 4) != 0) {
                 cor = AppTokens.textPrimary;
             }
-            TextAppearance style = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).bodyStyle;
-            UiModifier mod1 = mod;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            Modifier mod1 = mod;
             // The clip comes before clickable, so the tap ripple stays within the rounded corners.
             Texts.text(
                     texto,
@@ -486,15 +484,15 @@ public abstract class ClickableLabels {
                     0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     style, composer, i1 & 910, 0, 65016);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlainTextUpdater(texto, mod, cor, aoTocar, changed, changed1, 0);
+            scope.updateScope(new PlainTextUpdater(texto, mod, cor, aoTocar, changed, changed1, 0));
         }
     }
 
     /** Título de secção num fundo arredondado. */
-    public static final void TitleText(String texto, UiModifier modifier, UiComposer composer, int changed) {
-        UiModifier mod = modifier;
+    public static final void TitleText(String texto, Modifier modifier, Composer composer, int changed) {
+        Modifier mod = modifier;
         composer.startRestartGroup(-2102553558);
         // The modifier slot is marked settled, because the body always uses the empty modifier.
         int i = changed | 48;
@@ -507,44 +505,44 @@ public abstract class ClickableLabels {
             mod = ModifierCompanion.INSTANCE;
             // The same value, 14, serves as the corner radius and the horizontal padding.
             float boxPadding = 14;
-            UiModifier box = FoundationModifiers.background(BackgroundModifiers.clip(mod, CornerShapes.ofRadius(boxPadding)),
+            Modifier box = FoundationModifiers.background(BackgroundModifiers.clip(mod, CornerShapes.ofRadius(boxPadding)),
                     AppTokens.titleBackground, Shapes.rectangle);
             box = Paddings.padding(box, boxPadding, 12);
-            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int hash = composer.compoundKeyHash;
-            LocalValues cl = composer.currentCompositionLocalMap();
-            UiModifier modifier2 = Materializer.materialize(box, composer);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, box);
             UiNodes.INSTANCE.getClass();
-            NodeConstructor factory = NodeOps.constructor;
+            Function0<ComposeUiNode> factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(NodeOps.setMeasurePolicy, measurePolicy, composer);
             Updaters.set(NodeOps.setLocalMap, cl, composer);
-            SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
             Updaters.set(NodeOps.setModifier, modifier2, composer);
-            TextAppearance textStyle = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).titleStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             Texts.text(texto, null, AppTokens.textPrimary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle, composer, i & 14 | 384, 0, 65530);
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextUpdater(texto, mod, changed, 1, false);
+            scope.updateScope(new TextUpdater(texto, mod, changed, 1, false));
         }
     }
 
     /** Painel com fundo, borda de 1dp e cantos arredondados. Cada tela passa seu conteúdo. */
     public static final void PanelBox(
-            UiModifier modifier,
-            ContentLambda content,
-            UiComposer composer,
+            Modifier modifier,
+            Function2<Composer, Integer, Unit> content,
+            Composer composer,
             int changed) {
         composer.startRestartGroup(1637991516);
         // Here the modifier is compared and passed straight to the clip. This makes it the only
@@ -556,25 +554,25 @@ public abstract class ClickableLabels {
         if ((i & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CornerShape shape = CornerShapes.ofSize(16);
-            UiModifier panel = BorderModifiers.border(FoundationModifiers.background(BackgroundModifiers.clip(modifier, shape),
+            RoundedCornerShape shape = CornerShapes.ofSize(16);
+            Modifier panel = BorderModifiers.border(FoundationModifiers.background(BackgroundModifiers.clip(modifier, shape),
                     AppTokens.panelBackground, Shapes.rectangle), 1, AppTokens.panelBorder, shape);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int hash = composer.compoundKeyHash;
-            LocalValues cl = composer.currentCompositionLocalMap();
-            UiModifier m = Materializer.materialize(panel, composer);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
+            Modifier m = ComposedModifierKt.materializeModifier(composer, panel);
             UiNodes.INSTANCE.getClass();
-            NodeConstructor factory = NodeOps.constructor;
+            Function0<ComposeUiNode> factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(NodeOps.setMeasurePolicy, policy, composer);
             Updaters.set(NodeOps.setLocalMap, cl, composer);
-            SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
             Updaters.set(NodeOps.setModifier, m, composer);
@@ -582,31 +580,31 @@ public abstract class ClickableLabels {
             // = 4.
             ContentSlot.render((i >> 3) & 14, content, composer, true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This restart block reuses the TextUpdater class with a different argument layout
             // from the one TitleText uses.
-            scope.block = new TextUpdater(changed, 2, modifier, content);
+            scope.updateScope(new TextUpdater(changed, 2, modifier, content));
         }
     }
 
     /** Caixa com fundo, borda de 1dp e cantos arredondados; clicável quando aoTocar não é nulo. Cada tela passa seu conteúdo. */
     public static final void PaddedBox(
-            UiModifier modifier,
+            Modifier modifier,
             long backgroundColor,
             long borderColor,
             int borderRadiusDp,
             Supplier aoTocar,
-            ContentLambda content,
-            UiComposer composer,
+            Function2<Composer, Integer, Unit> content,
+            Composer composer,
             int changed,
             int changed1) {
-        UiModifier mod = modifier;
+        Modifier mod = modifier;
         long bgColor = backgroundColor;
         long borderC = borderColor;
         int radiusDp = borderRadiusDp;
         Supplier onTap = aoTocar;
-        ContentLambda contentLambda = content;
+        Function2<Composer, Integer, Unit> contentLambda = content;
         composer.startRestartGroup(553738283);
         int i = (changed & 6) == 0 ? changed | (composer.changed(mod) ? 4 : 2) : changed;
         int i1 = changed1 & 2;
@@ -654,31 +652,31 @@ public abstract class ClickableLabels {
                 // is passed.
                 onTap = null;
             }
-            CornerShape shape = CornerShapes.ofSize(radiusDp);
-            UiModifier boxModifier = BorderModifiers.border(FoundationModifiers.background(BackgroundModifiers.clip(mod, shape), bgColor, Shapes.rectangle), 1, borderC, shape);
-            UiModifier clickMod = ModifierCompanion.INSTANCE;
+            RoundedCornerShape shape = CornerShapes.ofSize(radiusDp);
+            Modifier boxModifier = BorderModifiers.border(FoundationModifiers.background(BackgroundModifiers.clip(mod, shape), bgColor, Shapes.rectangle), 1, borderC, shape);
+            Modifier clickMod = ModifierCompanion.INSTANCE;
             // Clickable is added only when a handler exists. Without one, the box takes no clicks.
             if (onTap != null) {
                 clickMod = FoundationModifiers.clickable(7, clickMod, onTap, null, false);
             }
             // The click handler is chained after the border, so it covers the whole bordered area.
             boxModifier = boxModifier.then(clickMod);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int hash = composer.compoundKeyHash;
-            LocalValues cl = composer.currentCompositionLocalMap();
-            UiModifier m = Materializer.materialize(boxModifier, composer);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
+            Modifier m = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodes.INSTANCE.getClass();
-            NodeConstructor factory = NodeOps.constructor;
+            Function0<ComposeUiNode> factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(NodeOps.setMeasurePolicy, policy, composer);
             Updaters.set(NodeOps.setLocalMap, cl, composer);
-            SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
             Updaters.set(NodeOps.setModifier, m, composer);
@@ -686,23 +684,23 @@ public abstract class ClickableLabels {
             // 131072 >> 15 = 4 means changed and 65536 >> 15 = 2 means unchanged.
             ContentSlot.render((i >> 15) & 14, contentLambda, composer, true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaddedBoxUpdater(mod, bgColor, borderC, radiusDp, onTap, contentLambda, changed, changed1);
+            scope.updateScope(new PaddedBoxUpdater(mod, bgColor, borderC, radiusDp, onTap, contentLambda, changed, changed1));
         }
     }
 
     /** Etiqueta em maiúsculas. Ajustável: cor, negrito, selecionado. */
     public static final void UppercaseLabel(
             String texto,
-            UiModifier modifier,
+            Modifier modifier,
             long textColor,
             boolean bold,
             boolean selected,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int changed1) {
-        UiModifier mod = modifier;
+        Modifier mod = modifier;
         long cor = textColor;
         boolean isBold = bold;
         boolean isSelected = selected;
@@ -743,10 +741,10 @@ public abstract class ClickableLabels {
             if ((changed1 & 16) != 0) {
                 isSelected = false;
             }
-            TextAppearance baseStyle = isSelected ? AppTextStyles.selectedLabel : AppTextStyles.label;
+            TextStyle baseStyle = isSelected ? AppTextStyles.selectedLabel : AppTextStyles.label;
             // The bold flag only overrides the font weight of the chosen style. Selection decides
             // which base style is used.
-            TextAppearance style = isBold ? TextAppearance.copyWith(baseStyle, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, null, 16777211) : baseStyle;
+            TextStyle style = isBold ? TextAppearance.copyWith(baseStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211) : baseStyle;
             // Locale.ROOT makes the upper-casing the same on every device, whatever the user's
             // language.
             String upper = texto.toUpperCase(Locale.ROOT);
@@ -757,9 +755,9 @@ public abstract class ClickableLabels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UppercaseLabelUpdater(texto, mod, cor, isBold, isSelected, changed, changed1);
+            scope.updateScope(new UppercaseLabelUpdater(texto, mod, cor, isBold, isSelected, changed, changed1));
         }
     }
 
@@ -769,12 +767,12 @@ public abstract class ClickableLabels {
             String esquerdaValor,
             String direitaEtiqueta,
             String direitaValor,
-            UiModifier modifier,
+            Modifier modifier,
             boolean showDividers,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int changed1) {
-        UiModifier mod = modifier;
+        Modifier mod = modifier;
         boolean dividers = showDividers;
         composer.startRestartGroup(-1021215452);
         int i = (changed & 6) == 0 ? changed | (composer.changed(esquerdaEtiqueta) ? 4 : 2) : changed;
@@ -810,31 +808,31 @@ public abstract class ClickableLabels {
             if (i2 != 0) {
                 dividers = false;
             }
-            FillElement fill = FillModifiers.fillMaxWidth;
-            UiModifier columnModifier = mod.then(fill);
-            VerticalArrangement top = Arrangements.top;
-            VerticalAlignment valign0 = Alignments.start;
-            ColumnPolicy mp0 = ColumnLayouts.columnPolicy(top, valign0, composer, 0);
-            int hash0 = composer.compoundKeyHash;
-            LocalValues cl0 = composer.currentCompositionLocalMap();
-            UiModifier m0 = Materializer.materialize(columnModifier, composer);
+            Modifier fill = FillModifiers.fillMaxWidth;
+            Modifier columnModifier = mod.then(fill);
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal valign0 = Alignments.start;
+            MeasurePolicy mp0 = ColumnKt.columnMeasurePolicy(top, valign0, composer, 0);
+            int hash0 = composer.getCompoundKeyHash();
+            CompositionLocalMap cl0 = composer.getCurrentCompositionLocalMap();
+            Modifier m0 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodes.INSTANCE.getClass();
-            NodeConstructor factory0 = NodeOps.constructor;
+            Function0<ComposeUiNode> factory0 = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory0);
             } else {
                 composer.useNode();
             }
-            SetBlock setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = NodeOps.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, mp0, composer);
-            SetBlock setLocalMap = NodeOps.setLocalMap;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = NodeOps.setLocalMap;
             Updaters.set(setLocalMap, cl0, composer);
-            SetBlock setHash0 = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash0)) {
+            Function2<ComposeUiNode, Integer, Unit> setHash0 = NodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash0)) {
                 KeyHashUpdater.reconcile(hash0, composer, hash0, setHash0);
             }
-            SetBlock setModifier1 = NodeOps.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier1 = NodeOps.setModifier;
             Updaters.set(setModifier1, m0, composer);
             // The divider sits in its own replace group, so turning it on or off changes only that
             // group and leaves the slots of the row below in place.
@@ -842,18 +840,18 @@ public abstract class ClickableLabels {
             if (dividers) {
                 Dividers.divider(null, 0.0f, AppTokens.outline, composer, 384);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             float vPad = 4;
             // The top padding is 14 only when a divider is shown, which keeps the text clear of
             // the line. Otherwise it is 0. The vertical padding of 4 is applied on both sides.
-            UiModifier padded = Paddings.paddingSides(fill, vPad, dividers ? (float) 14 : 0, vPad, 0.0f, 8);
+            Modifier padded = Paddings.paddingSides(fill, vPad, dividers ? (float) 14 : 0, vPad, 0.0f, 8);
             // The two cells are kept 22 apart horizontally and centred vertically.
-            RowPolicy row1 = RowLayouts.rowPolicy(new SpacedArrangement(22), Alignments.centerVertically, composer, 6);
-            int hash1 = composer.compoundKeyHash;
-            LocalValues cl1 = composer.currentCompositionLocalMap();
-            UiModifier m1 = Materializer.materialize(padded, composer);
+            MeasurePolicy row1 = RowKt.rowMeasurePolicy(new SpacedArrangement(22), Alignments.centerVertically, composer, 6);
+            int hash1 = composer.getCompoundKeyHash();
+            CompositionLocalMap cl1 = composer.getCurrentCompositionLocalMap();
+            Modifier m1 = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 // factory0 is reused for the row node. Every node here comes from the same
                 // constructor.
                 composer.createNode(factory0);
@@ -862,7 +860,7 @@ public abstract class ClickableLabels {
             }
             Updaters.set(setMeasurePolicy, row1, composer);
             Updaters.set(setLocalMap, cl1, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash1)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash1)) {
                 KeyHashUpdater.reconcile(hash1, composer, hash1, setHash0);
             }
             Updaters.set(setModifier1, m1, composer);
@@ -872,25 +870,25 @@ public abstract class ClickableLabels {
             for (LabelPair pair : (List<LabelPair>) ListFactory.listOf(new LabelPair[]{new LabelPair(esquerdaEtiqueta, esquerdaValor), new LabelPair(direitaEtiqueta, direitaValor)})) {
                 String label = (String) pair.first;
                 String value = (String) pair.second;
-                UiModifier base = RowCells.weighted();
-                HorizontalArrangement align = Arrangements.start;
+                Modifier base = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
+                Arrangement.Horizontal align = Arrangements.start;
                 // In each cell, the label and the value are spaced 2 apart.
-                ColumnPolicy mp = ColumnLayouts.columnPolicy(new SpacedArrangement(2), valign0, composer, 6);
-                int hash = composer.compoundKeyHash;
-                LocalValues cl = composer.currentCompositionLocalMap();
-                UiModifier m = Materializer.materialize(base, composer);
+                MeasurePolicy mp = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2), valign0, composer, 6);
+                int hash = composer.getCompoundKeyHash();
+                CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
+                Modifier m = ComposedModifierKt.materializeModifier(composer, base);
                 UiNodes.INSTANCE.getClass();
-                NodeConstructor factory = NodeOps.constructor;
+                Function0<ComposeUiNode> factory = NodeOps.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(NodeOps.setMeasurePolicy, mp, composer);
                 Updaters.set(NodeOps.setLocalMap, cl, composer);
-                SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                     KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
                 }
                 Updaters.set(NodeOps.setModifier, m, composer);
@@ -898,20 +896,20 @@ public abstract class ClickableLabels {
                 // and selected flags as defaulted, so the label uses the secondary text colour,
                 // not bold, not selected.
                 UppercaseLabel(label, null, 0L, false, false, composer, 0, 30);
-                TextAppearance style = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).bodyStyle;
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 // 384 marks the value's colour as static.
                 Texts.text(value, null, AppTokens.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
-                composer.end(true);
+                composer.endNode();
             }
             // These closing calls match the openings in reverse: the loop's replace group, the row
             // node, then the column node. Adding or removing a level means changing both sides.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeyValueRowsUpdater(esquerdaEtiqueta, esquerdaValor, direitaEtiqueta, direitaValor, mod, dividers, changed, changed1);
+            scope.updateScope(new KeyValueRowsUpdater(esquerdaEtiqueta, esquerdaValor, direitaEtiqueta, direitaValor, mod, dividers, changed, changed1));
         }
     }
 
@@ -919,13 +917,13 @@ public abstract class ClickableLabels {
     public static final void SelectableText(
             String texto,
             boolean selected,
-            UiModifier modifier,
+            Modifier modifier,
             Supplier aoTocar,
-            UiComposer composer,
+            Composer composer,
             int changed) {
         String label = texto;
         boolean sel = selected;
-        UiModifier mod = modifier;
+        Modifier mod = modifier;
         Supplier onTap = aoTocar;
         composer.startRestartGroup(-676961694);
         int i = (changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed;
@@ -939,54 +937,54 @@ public abstract class ClickableLabels {
             i |= composer.changedInstance(onTap) ? 2048 : 1024;
         }
         if ((i & 1171) != 1170 || !composer.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CornerShape shape = CornerShapes.standard;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            RoundedCornerShape shape = CornerShapes.standard;
             // A selected chip is filled with primary. An unselected chip uses surface with a
             // 1-wide outline border.
             long selectedBg = sel ? AppTokens.primary : AppTokens.surface;
             // When selected, the border is replaced by the empty modifier, so the chip keeps the
             // same size without a visible outline.
-            UiModifier inactiveBorder = sel ? companion : BorderModifiers.border(companion, 1, AppTokens.outline, shape);
-            UiModifier chip = FoundationModifiers.background(BackgroundModifiers.clip(companion, shape), selectedBg, Shapes.rectangle)
+            Modifier inactiveBorder = sel ? companion : BorderModifiers.border(companion, 1, AppTokens.outline, shape);
+            Modifier chip = FoundationModifiers.background(BackgroundModifiers.clip(companion, shape), selectedBg, Shapes.rectangle)
                     .then(inactiveBorder);
             // Clickable is added after the background and border, and before the padding, so the
             // padded area also responds to taps.
             chip = FoundationModifiers.clickable(7, chip, onTap, null, false);
             chip = Paddings.padding(chip, 15, 8);
-            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int hash = composer.compoundKeyHash;
-            LocalValues cl = composer.currentCompositionLocalMap();
-            UiModifier m = Materializer.materialize(chip, composer);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
+            Modifier m = ComposedModifierKt.materializeModifier(composer, chip);
             UiNodes.INSTANCE.getClass();
-            NodeConstructor factory = NodeOps.constructor;
+            Function0<ComposeUiNode> factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(NodeOps.setMeasurePolicy, measurePolicy, composer);
             Updaters.set(NodeOps.setLocalMap, cl, composer);
-            SetBlock setCompositeKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
             Updaters.set(NodeOps.setModifier, m, composer);
-            TextAppearance ts = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).chipStyle;
+            TextStyle ts = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             // The text colour follows selection, using onPrimary on the filled chip and the
             // secondary colour otherwise. Only the text bits are passed on, because the colour is
             // decided here.
             Texts.text(label, null, sel ? AppTokens.onPrimary : AppTokens.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ts, composer, i & 14, 0, 65530);
-            composer.end(true);
+            composer.endNode();
             // After a full pass, the restart block gets the empty modifier, which is the one the
             // chip was actually drawn with.
             mod = companion;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableTextUpdater(changed, mod, onTap, label, sel);
+            scope.updateScope(new SelectableTextUpdater(changed, mod, onTap, label, sel));
         }
     }
 }
