@@ -18,8 +18,8 @@ object V_2 {
     fun c(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
 
     @JvmStatic
-    fun n(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateFlow<Any?> =
-        flow.stateIn(scope, started, initialValue)
+    fun <T> n(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateFlow<T> =
+        (flow as Flow<T>).stateIn(scope, started, initialValue as T)
 }
 
 /** The decompiled name of SharingStarted's WhileSubscribed(stopTimeoutMillis). */

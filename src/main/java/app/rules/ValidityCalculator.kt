@@ -5,6 +5,7 @@ import app.vale.Voucher
 import app.voucher.ChainValidity
 import app.voucher.VoucherStatus
 import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 /** The totals of a chain's vouchers, and which vouchers still lack a chain or an amount. */
 object ValidityCalculator {
@@ -17,14 +18,19 @@ object ValidityCalculator {
         val (pending, confirmed) = vouchers.partition { it.isConfirmationPending }
         val byStatus = confirmed.groupBy { StatusCalculator.status(it, today, warnDays) }
         val toUse = byStatus[VoucherStatus.ATIVO].orEmpty() + byStatus[VoucherStatus.A_EXPIRAR].orEmpty()
+        val used = byStatus[VoucherStatus.USADO].orEmpty()
+        val expired = byStatus[VoucherStatus.EXPIRADO].orEmpty()
+        val firstExpiry = toUse.mapNotNull { it.validUntil }.minOrNull()
         return ChainValidity(
             chain,
             toUse.size,
-            byStatus[VoucherStatus.USADO].orEmpty().size,
-            byStatus[VoucherStatus.EXPIRADO].orEmpty().size,
+            used.size,
+            expired.size,
             toUse.sumOf { it.amountCents },
-            byStatus[VoucherStatus.USADO].orEmpty().sumOf { it.amountCents },
-            toUse.mapNotNull { StatusCalculator.daysUntilExpiry(it, today) }.minOrNull(),
+            used.sumOf { it.amountCents },
+            expired.sumOf { it.amountCents },
+            firstExpiry,
+            firstExpiry?.let { ChronoUnit.DAYS.between(today, it) },
             pending.count { it.amountCents > 0 },
             pending.count { it.amountCents <= 0 },
             byStatus[VoucherStatus.A_EXPIRAR].orEmpty().size,

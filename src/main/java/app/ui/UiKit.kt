@@ -57,10 +57,10 @@ fun SecondaryButton(text: String, color: Color? = null, onClick: () -> Unit) =
 fun TextLink(text: String, modifier: Modifier = Modifier, color: Color? = null, onClick: () -> Unit) =
     ClickableLabels.PlainText(text, modifier, color.packed, tap(onClick), currentComposer, 0, if (color == null) 4 else 0)
 
-/** An upper-case section label: ClickableLabels.UppercaseLabel. */
+/** An upper-case section label: ClickableLabels.UppercaseLabel; tabular numbers take its selected style. */
 @Composable
-fun SectionLabel(text: String, color: Color? = null) =
-    ClickableLabels.UppercaseLabel(text, Modifier, color.packed, false, false, currentComposer, 0, if (color == null) 4 else 0)
+fun SectionLabel(text: String, color: Color? = null, tabularNumbers: Boolean = false) =
+    ClickableLabels.UppercaseLabel(text, Modifier, color.packed, false, tabularNumbers, currentComposer, 0, if (color == null) 4 else 0)
 
 /** A filter chip: ClickableLabels.SelectableText. */
 @Composable

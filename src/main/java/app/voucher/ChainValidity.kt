@@ -1,19 +1,22 @@
 package app.voucher
 
 import app.vale.Chain
+import java.time.LocalDate
 
 /**
- * A chain with the totals of its vouchers: how many are still to use, used and expired, the cents
- * still to use and used, the days to the first expiry of those still to use, and how many wait to be
+ * A chain with the totals of its vouchers: how many are still to use, used and expired, and their
+ * cents; the first expiry of those still to use and the days to it; and how many wait to be
  * confirmed, to be completed, or are about to expire.
  */
 data class ChainValidity(
     @JvmField val chain: Chain,
-    @JvmField val porUsar: Int,
-    @JvmField val usados: Int,
-    @JvmField val expirados: Int,
-    @JvmField val centimosPorUsar: Int,
-    @JvmField val usedCents: Int,
+    @JvmField val unusedCount: Int,
+    @JvmField val usedCount: Int,
+    @JvmField val expiredCount: Int,
+    @JvmField val unusedAmountCents: Int,
+    @JvmField val usedAmountCents: Int,
+    @JvmField val expiredAmountCents: Int,
+    @JvmField val firstExpiry: LocalDate?,
     @JvmField val daysLeft: Long?,
     @JvmField val pendingConfirm: Int,
     @JvmField val pendingComplete: Int,

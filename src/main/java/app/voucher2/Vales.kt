@@ -250,7 +250,7 @@ fun ecraVales(
     // The cast assumes the application class is CofreApp; any other Application throws
     // ClassCastException here.
     val context = LocalContext.current.applicationContext as CofreApp
-    val appContainer = context.container()
+    val appContainer = context.container
     // The factory builds VaultViewModel with the app container; viewModel() reuses the same
     // instance across recompositions in this owner, so the container is only read on first
     // creation.
@@ -260,7 +260,7 @@ fun ecraVales(
         },
     )
 
-    val state by viewModel.repository.collectAsState()
+    val state by viewModel.uiState.collectAsState()
 
     Box(
         modifier = Modifier
@@ -503,6 +503,13 @@ private fun listaVales(
         // The filter chips are the first list item, so they scroll with the list and stay visible
         // even when the list is empty.
         item { resumoContagens(state, onSelectFilter) }
+        // The cards for what needs doing show only under "Por usar": the voucher closest to expiry
+        // first, then, after the chains, the vouchers to complete and those to confirm.
+        val porUsar = state.filtro == Filtro.POR_USAR
+        val urgente = state.urgent
+        if (porUsar && urgente != null) {
+            item { cabecalhoFiltro(urgente, onUseVoucher) }
+        }
         // The empty message appears under the chips; items(lista) then adds nothing.
         if (lista.isEmpty()) {
             item { mensagemEstado(state.filtro) }
@@ -511,6 +518,12 @@ private fun listaVales(
         // filter that was active when the list was drawn.
         items(lista) { cadeia ->
             itemVale(cadeia, state.filtro) { onOpenChain(cadeia, state.filtro) }
+        }
+        if (porUsar && state.toComplete.isNotEmpty()) {
+            item { seccaoDetalhe(state.toComplete.size, onOpenToComplete) }
+        }
+        if (porUsar && state.toConfirm > 0) {
+            item { seccaoContagem(state.toConfirm, onOpenNew) }
         }
     }
 }

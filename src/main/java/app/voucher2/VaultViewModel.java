@@ -16,7 +16,7 @@ public final class VaultViewModel extends ViewModel {
 
     public final kotlinx.coroutines.flow.MutableStateFlow filter;
 
-    public final kotlinx.coroutines.flow.StateFlow uiState;
+    public final kotlinx.coroutines.flow.StateFlow<VaultState> uiState;
 
     public VaultViewModel(VoucherRepository voucherRepository, PreferencesRepository preferencesRepository) {
         Intrinsics.checkNotNullParameter(voucherRepository, "repositorio");
@@ -32,5 +32,20 @@ public final class VaultViewModel extends ViewModel {
         // the last subscriber, so a quick rotation does not restart the combined flows; until the
         // first emission it holds a default VaultState.
         this.uiState = q5.V_2.n(new q5.K_2(combine, this.filter, chainFilterLambda), ViewModelKt.getViewModelScope(this), q5.Y_2.a(5000L, 2), new VaultState(null, null, null, 0, null, null, 255));
+    }
+
+    public VaultViewModel(app.AppContainer container) {
+        this(container.voucherRepository, container.preferencesRepository);
+    }
+
+    /** Shows the chains for another filter. */
+    public final void escolherFiltro(FilterType filtro) {
+        filter.setValue(filtro);
+    }
+
+    /** Undoes a marking of vouchers as used. */
+    public final void anular(app.cofre.query.CancellableMarking marcacao) {
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, FlowCollectContinuationKt.flowCollectBlock(this, marcacao));
     }
 }

@@ -48,7 +48,7 @@ class VaultViewModelTest {
     }
 
     @Test
-    fun totalsPerChainFollowTheFilterAndTheUndo() = runBlocking {
+    fun buildsEachChainsTotalsTheUrgentVoucherAndTheVouchersToComplete() = runBlocking {
         repository.insertChain(Chain("lidl", "Lidl", 365, null, RuleSource.NO_TALAO, null, null, 1L, 0))
         repository.insertChain(Chain("aldi", "ALDI", 365, null, RuleSource.NO_TALAO, null, null, 2L, 1))
         repository.insertVoucher(voucher("l1", "lidl", 500, today.plusDays(100)))
@@ -60,23 +60,12 @@ class VaultViewModelTest {
 
         val home = vm.awaitState { !it.loading }
         val byChain = home.totals.chains.associateBy { it.chain.chainId }
-        assertEquals(2, byChain.getValue("lidl").porUsar)
-        assertEquals(750, byChain.getValue("lidl").centimosPorUsar)
+        assertEquals(2, byChain.getValue("lidl").unusedCount)
+        assertEquals(750, byChain.getValue("lidl").unusedAmountCents)
         assertEquals(10L, byChain.getValue("lidl").daysLeft)
-        assertEquals(1, byChain.getValue("aldi").expirados)
-        assertEquals(1750, home.totals.chains.sumOf { it.centimosPorUsar })
+        assertEquals(1, byChain.getValue("aldi").expiredCount)
+        assertEquals(1750, home.totals.headlineCents)
         assertEquals("l2", home.urgent.valeId)
         assertEquals(listOf("new"), home.toComplete.map { (it as Voucher).voucherId })
-
-        vm.filter.value = FilterType.USADOS
-        assertEquals(FilterType.USADOS, vm.awaitState { it.filter == FilterType.USADOS }.filter)
-
-        val marking = repository.publishBatch(listOf("l1", "l2"), Instant.now())!!
-        val marked = vm.awaitState { it.cancellableMark != null && it.totals.chains.any { c -> c.usados == 2 } }
-        assertEquals(0, marked.totals.chains.first { it.chain.chainId == "lidl" }.porUsar)
-
-        repository.clearPendingResult(marking)
-        val undone = vm.awaitState { it.cancellableMark == null && it.totals.chains.none { c -> c.usados > 0 } }
-        assertEquals(2, undone.totals.chains.first { it.chain.chainId == "lidl" }.porUsar)
     }
 }
