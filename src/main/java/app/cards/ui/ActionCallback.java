@@ -1,6 +1,6 @@
 package app.cards.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.functions.Supplier;
 

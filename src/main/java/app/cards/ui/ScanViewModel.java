@@ -2,7 +2,7 @@ package app.cards.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeFunctions;
 import runtime.StatePolicy;
 

@@ -1,0 +1,10 @@
+package app;
+
+/** R8-outlined string concatenation. */
+public final class Strings {
+    private Strings() {}
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}
