@@ -1,6 +1,7 @@
 package app.cards.ui;
 
-import H0.l_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import O0.J_2;
 
@@ -13,9 +14,9 @@ import P3.U2_2;
 
 import P4.m_2;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.i0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.AppContainer;
 import app.Strings;
@@ -32,7 +33,8 @@ import app.functions.ActionReference;
 
 import app.lambdas.BoundAction;
 
-import app.settings.SettingsStore;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.theme.AppTextStyles;
 import app.theme.AppTokens;
@@ -49,7 +51,7 @@ import app.voucher.ChainSummary;
 import app.voucher2.DetailState;
 import app.voucher2.FilterType;
 import app.voucher2.ScreenFunctionReference;
-import app.voucher2.UrgentVoucher;
+import app.voucher2.ValeUrgente;
 import app.voucher2.ValeScreens;
 import app.voucher2.ValesKt;
 import app.voucher2.VoucherFormState;
@@ -60,12 +62,14 @@ import app.voucher2.VoucherListViewModel;
 import app.widgets.ChainLogoKt;
 
 import d0.g0_2;
-import d0.h0_2;
 import d0.j;
 import d0.t_2;
-import d0.v_2;
 
 import g1.k_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -73,21 +77,21 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
-import p1.H_2;
+import androidx.compose.ui.text.TextStyle;
 
 import pt.cofrevolta.MainActivity;
 
 import s0.K0_2;
 import s0.T1_2;
-import s0.U1_2;
+import androidx.compose.material3.Typography;
 import s0.V1_2;
 
-import v0.L0_2;
-import v0.M0_2;
-import v0.O_2;
-import v0.U_2;
-import v0.e0_2;
-import v0.o_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambdas; {@code kind} selects which one {@link #k} renders,
@@ -106,41 +110,41 @@ public final class CardComposables implements b5.e {
 
     /** Renders the labelled detail rows of a voucher, with dividers between them. */
     private final Object detailRows(Object composerArg, Object changedArg) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips the whole body when the caller reports that no input changed and the composer
         // allows skipping; the low two bits of the changed mask carry that state.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.h(l_2.d, 15, 6);
-            v_2 columnPolicy = t_2.a(j.c, H0.b_2.p, composer, 0);
-            int keyHash = composer.P;
-            e0_2 localMap = composer.m();
-            H0.o_2 materialized = H0.a_2.d(columnModifier, composer);
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 15, 6);
+            MeasurePolicy columnPolicy = t_2.a(j.c, H0.b_2.p, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = H0.a_2.d(columnModifier, composer);
             k_2.a.getClass();
-            g1.i_2 nodeConstructor = g1.j.b;
-            composer.U();
+            Function0<ComposeUiNode> nodeConstructor = g1.j.b;
+            composer.startReusableNode();
             // The composer is inserting a new layout node here, so it builds one; on a later pass
             // the existing node is reused instead. Both branches must stay so the node tree keeps
             // the same shape.
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             v0.d_2.S(g1.j.f, columnPolicy, composer);
             v0.d_2.S(g1.j.e, localMap, composer);
-            g1.h_2 setKeyHash = g1.j.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = g1.j.g;
             // The key hash is written only for a new node or when the stored value differs, which
             // avoids a write on every recomposition.
-            if (composer.O || !c5.j.a(composer.G(), keyHash)) {
+            if (composer.getInserting() || !c5.j.a(composer.rememberedValue(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             // The modifier is applied last, after measure policy, locals and key hash, following
             // the same order as every other node in this file.
             v0.d_2.S(g1.j.d, materialized, composer);
             DateTimeFormatter formatter = ValeScreens.dateFormatter;
-            L0_2 state = (U_2) extra;
+            State state = (MutableState) extra;
             Chain chain = ((DetailState) state.getValue()).chain;
             String chainName;
             // A missing chain and a chain with no name both show the same placeholder.
@@ -176,7 +180,7 @@ public final class CardComposables implements b5.e {
             ArrayList rows = P4.k_2.q(new O4.j[]{chainRow, validityRow, createdRow, usedRow});
             // Every group opened with Q must be closed by the matching p(false) below, even when
             // the loop draws nothing, or the composer's groups get out of step.
-            composer.Q(-478725034);
+            composer.startReplaceGroup(-478725034);
             int index = 0;
             for (Object item : rows) {
                 int nextIndex = index + 1;
@@ -189,47 +193,47 @@ public final class CardComposables implements b5.e {
                 O4.j row = (O4.j) item;
                 String label = (String) row.d;
                 String value = (String) row.e;
-                H0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a,
+                Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a,
                         0.0F, 11, 1);
-                h0_2 rowPolicy = g0_2.b(j.f, H0.b_2.m, composer, 6);
-                int rowKeyHash = composer.P;
-                e0_2 rowLocalMap = composer.m();
-                H0.o_2 rowMaterialized = H0.a_2.d(rowModifier, composer);
+                MeasurePolicy rowPolicy = g0_2.b(j.f, H0.b_2.m, composer, 6);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = H0.a_2.d(rowModifier, composer);
                 k_2.a.getClass();
-                g1.i_2 rowConstructor = g1.j.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(rowConstructor);
+                Function0<ComposeUiNode> rowConstructor = g1.j.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 v0.d_2.S(g1.j.f, rowPolicy, composer);
                 v0.d_2.S(g1.j.e, rowLocalMap, composer);
-                g1.h_2 rowSetKeyHash = g1.j.g;
-                if (composer.O || !c5.j.a(composer.G(), rowKeyHash)) {
+                Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = g1.j.g;
+                if (composer.getInserting() || !c5.j.a(composer.rememberedValue(), rowKeyHash)) {
                     Helpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 v0.d_2.S(g1.j.d, rowMaterialized, composer);
-                M0_2 typography = V1_2.a;
-                H_2 labelStyle = ((U1_2) composer.k(typography)).j_2;
+                CompositionLocal typography = V1_2.a;
+                TextStyle labelStyle = ((Typography) composer.consume(typography)).getBodyLarge();
                 T1_2.b(label, null, AppTokens.textLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65530);
-                H_2 valueStyle = ((U1_2) composer.k(typography)).i;
+                TextStyle valueStyle = ((Typography) composer.consume(typography)).getTitleSmall();
                 T1_2.b(value, null, AppTokens.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, valueStyle, composer, 0, 0, 65530);
                 // Closes the row node; p(true) closes nodes and p(false) closes plain groups.
-                composer.p(true);
-                composer.Q(-478698648);
+                composer.endNode();
+                composer.startReplaceGroup(-478698648);
                 // A divider goes after every row except the last, so four rows get three dividers.
                 if (index < m_2.e(rows)) {
                     K0_2.b(null, 0.0F, AppTokens.divider, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
             // Closes the loop group opened before iteration, then the outer column node.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return A_2.a;
     }
@@ -239,25 +243,25 @@ public final class CardComposables implements b5.e {
         // Each case reads its captured values from target and extra, and the cast applied to them
         // depends on kind, so a constructor call has to pair each kind with matching value types
         // or the cast fails at render time.
-        l_2 modifier = l_2.d;
-        O_2 empty = v0.l_2.a;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         A_2 unit = A_2.a;
         Object extraValue = extra;
         Object targetValue = this.target;
         switch (kind) {
             case 0:
                 {
-                    o_2 composer = (o_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Settings are collected as state with a default value, so the first frame
                         // renders before the stored settings have loaded.
-                        L0_2 settingsState = v0.d_2.u(
-                                (L2.l_2) ((SettingsStore) ((AppContainer) targetValue).settingsStore).settings,
+                        State settingsState = v0.d_2.u(
+                                ((AppContainer) targetValue).preferencesRepository.getSettings(),
                                 new Settings(14), null, composer, 0, 2);
-                        composer.R(1729797275);
-                        i0_2 storeOwner = p2.b_2.a(composer);
+                        composer.startReplaceGroup(1729797275);
+                        ViewModelStoreOwner storeOwner = p2.b_2.a(composer);
                         // Without a ViewModel store owner in scope the RootViewModel cannot be
                         // obtained, so composition stops with this exception.
                         if (storeOwner == null) {
@@ -265,179 +269,179 @@ public final class CardComposables implements b5.e {
                         }
                         // Owners that supply default creation extras use them; all others fall
                         // back to empty extras.
-                        o2.b_2 creationExtras = storeOwner instanceof androidx.lifecycle.j
-                                ? ((androidx.lifecycle.j) storeOwner).a() : o2.a_2.b;
-                        c0_2 viewModel = E3_2.a(c5.v_2.a(RootViewModel.class), storeOwner, null, null, creationExtras,
+                        CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel viewModel = E3_2.a(c5.v_2.a(ScanViewModel.class), storeOwner, null, null, creationExtras,
                                 composer);
-                        composer.p(false);
-                        RootViewModel rootViewModel = (RootViewModel) viewModel;
+                        composer.endReplaceGroup();
+                        ScanViewModel rootViewModel = (ScanViewModel) viewModel;
                         // The screen counts as locked only when locking is enabled and the root
                         // ViewModel has not yet recorded an unlock; turning the setting off
                         // unlocks it at once.
-                        boolean locked = ((Settings) settingsState.getValue()).lockEnabled
-                                && !(Boolean) rootViewModel.unlocked.getValue();
+                        boolean locked = ((Settings) settingsState.getValue()).biometricLock
+                                && !(Boolean) rootViewModel.busyState.getValue();
                         ThemeKt.AppTheme(48, D0.j.b(-271712513,
-                                new RootComposables(0, rootViewModel, (MainActivity) extraValue, locked), composer),
+                                new ScanContent(0, rootViewModel, (MainActivity) extraValue, locked), composer),
                                 composer, false);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    o_2 composer = (o_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        h0_2 rowPolicy = g0_2.b(j.a, H0.b_2.m, composer, 0);
-                        int keyHash = composer.P;
-                        e0_2 localMap = composer.m();
-                        H0.o_2 materialized = H0.a_2.d(modifier, composer);
+                        MeasurePolicy rowPolicy = g0_2.b(j.a, H0.b_2.m, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = H0.a_2.d(modifier, composer);
                         k_2.a.getClass();
-                        g1.i_2 nodeConstructor = g1.j.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        Function0<ComposeUiNode> nodeConstructor = g1.j.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         v0.d_2.S(g1.j.f, rowPolicy, composer);
                         v0.d_2.S(g1.j.e, localMap, composer);
-                        g1.h_2 setKeyHash = g1.j.g;
-                        if (composer.O || !c5.j.a(composer.G(), keyHash)) {
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = g1.j.g;
+                        if (composer.getInserting() || !c5.j.a(composer.rememberedValue(), keyHash)) {
                             Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         v0.d_2.S(g1.j.d, materialized, composer);
-                        composer.Q(-971521085);
+                        composer.startReplaceGroup(-971521085);
                         b5.a_2 confirmAction = (b5.a_2) targetValue;
                         b5.a_2 dismissAction = (b5.a_2) extraValue;
                         // The confirm button appears only when a confirm action was supplied; the
                         // dismiss button is always shown.
                         if (confirmAction != null) {
-                            composer.Q(1256900155);
+                            composer.startReplaceGroup(1256900155);
                             // The combined action is rebuilt only when either captured action
                             // changes, so the button keeps the same callback instance across
                             // recompositions.
-                            boolean changed = composer.f(confirmAction) | composer.f(dismissAction);
-                            Object remembered = composer.G();
+                            boolean changed = composer.changed(confirmAction) | composer.changed(dismissAction);
+                            Object remembered = composer.rememberedValue();
                             // The empty marker means nothing has been remembered at this slot yet,
                             // which is the case on first composition.
                             if (changed || remembered == empty) {
                                 remembered = new SequentialAction(confirmAction, dismissAction, 1);
-                                composer.a0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             b5.a_2 onConfirm = (b5.a_2) remembered;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             K0_2.e(onConfirm, null, false, null, null, null, null, null, null, ActionSlots.confirmLabel,
                                     composer, 805306368, 510);
                         }
                         // This closes the conditional group even when confirmAction is null, so it
                         // has to stay outside the if.
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         K0_2.e(dismissAction, null, false, null, null, null, null, null, null, ActionSlots.dismissLabel,
                                 composer, 805306368, 510);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    o_2 composer = (o_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        H0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(
+                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(
                                 androidx.compose.foundation.layout.c_2.a, 15, 14);
-                        h0_2 rowPolicy = g0_2.b(j.f, H0.b_2.n, composer, 54);
-                        int keyHash = composer.P;
-                        e0_2 localMap = composer.m();
-                        H0.o_2 materialized = H0.a_2.d(rowModifier, composer);
+                        MeasurePolicy rowPolicy = g0_2.b(j.f, H0.b_2.n, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = H0.a_2.d(rowModifier, composer);
                         k_2.a.getClass();
-                        g1.i_2 nodeConstructor = g1.j.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        Function0<ComposeUiNode> nodeConstructor = g1.j.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        g1.h_2 setMeasurePolicy = g1.j.f;
+                        Function2 setMeasurePolicy = g1.j.f;
                         v0.d_2.S(setMeasurePolicy, rowPolicy, composer);
-                        g1.h_2 setLocals = g1.j.e;
+                        Function2 setLocals = g1.j.e;
                         v0.d_2.S(setLocals, localMap, composer);
-                        g1.h_2 setKeyHash = g1.j.g;
-                        if (composer.O || !c5.j.a(composer.G(), keyHash)) {
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = g1.j.g;
+                        if (composer.getInserting() || !c5.j.a(composer.rememberedValue(), keyHash)) {
                             Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        g1.h_2 setModifier = g1.j.d;
+                        Function2 setModifier = g1.j.d;
                         v0.d_2.S(setModifier, materialized, composer);
                         // The inner column uses a weight-style modifier, so the text takes the
                         // free width and the chevron stays at the end of the row.
-                        H0.o_2 columnModifier = d0.i0_2.a();
-                        v_2 columnPolicy = t_2.a(new d0.g_2(3), H0.b_2.p, composer, 6);
-                        int columnKeyHash = composer.P;
-                        e0_2 columnLocalMap = composer.m();
-                        H0.o_2 columnMaterialized = H0.a_2.d(columnModifier, composer);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        Modifier columnModifier = d0.i0_2.a();
+                        MeasurePolicy columnPolicy = t_2.a(new d0.g_2(3), H0.b_2.p, composer, 6);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = H0.a_2.d(columnModifier, composer);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         v0.d_2.S(setMeasurePolicy, columnPolicy, composer);
                         v0.d_2.S(setLocals, columnLocalMap, composer);
-                        if (composer.O || !c5.j.a(composer.G(), columnKeyHash)) {
+                        if (composer.getInserting() || !c5.j.a(composer.rememberedValue(), columnKeyHash)) {
                             Helpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         v0.d_2.S(setModifier, columnMaterialized, composer);
-                        M0_2 typography = V1_2.a;
-                        H_2 titleStyle = ((U1_2) composer.k(typography)).i;
+                        CompositionLocal typography = V1_2.a;
+                        TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
                         long titleColor = AppTokens.textPrimary;
                         T1_2.b((String) targetValue, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                        composer.Q(-793253270);
+                        composer.startReplaceGroup(-793253270);
                         String subtitle = (String) extraValue;
                         // The subtitle line is drawn only when one was supplied; a null subtitle
                         // leaves just the title.
                         if (subtitle != null) {
-                            H_2 subtitleStyle = ((U1_2) composer.k(typography)).k;
+                            TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                             T1_2.b(subtitle, null, AppTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        H_2 chevronStyle = ((U1_2) composer.k(typography)).g;
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        TextStyle chevronStyle = ((Typography) composer.consume(typography)).getTitleLarge();
                         // The chevron is a fixed glyph, which is why its changed flags are passed
                         // as a constant.
                         T1_2.b("\u203a", null, AppTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, chevronStyle, composer, 6, 0, 65530);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    o_2 composer = (o_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        L0_2 listState = (U_2) extraValue;
+                        State listState = (MutableState) extraValue;
                         // The button shows only on the unused filter and only when the list holds
                         // vouchers, so an empty list offers no selection mode.
                         if (((VoucherListState) listState.getValue()).filter == FilterType.POR_USAR
                                 && !((VoucherListState) listState.getValue()).vouchers.isEmpty()) {
                             String label = U2_2.a(2131755226, composer);
-                            composer.Q(-1628476691);
+                            composer.startReplaceGroup(-1628476691);
                             VoucherListViewModel viewModel = (VoucherListViewModel) targetValue;
                             // The reference to entrarNaSelecao is recreated only when the
                             // ViewModel instance changes.
-                            boolean changed = composer.h(viewModel);
-                            Object remembered = composer.G();
+                            boolean changed = composer.changedInstance(viewModel);
+                            Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
                                 remembered = new ActionReference(0, viewModel, VoucherListViewModel.class,
                                         "entrarNaSelecao", "entrarNaSelecao()V", 0, 9);
-                                composer.a0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             c5.h_2 reference = (c5.h_2) remembered;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             Controls.SecondaryButton(label, null, 0L, 0L, (b5.a_2) reference, composer, 0, 14);
                         }
                     }
@@ -445,100 +449,100 @@ public final class CardComposables implements b5.e {
                 }
             case 4:
                 {
-                    o_2 composer = (o_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        H0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, 15, 14);
-                        d0.b_2 arrangement = j.a;
-                        v_2 columnPolicy = t_2.a(new d0.g_2(4), H0.b_2.p, composer, 6);
-                        int keyHash = composer.P;
-                        e0_2 localMap = composer.m();
-                        H0.o_2 materialized = H0.a_2.d(columnModifier, composer);
+                        Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, 15, 14);
+                        Arrangement.Horizontal arrangement = j.a;
+                        MeasurePolicy columnPolicy = t_2.a(new d0.g_2(4), H0.b_2.p, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = H0.a_2.d(columnModifier, composer);
                         k_2.a.getClass();
-                        g1.i_2 nodeConstructor = g1.j.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        Function0<ComposeUiNode> nodeConstructor = g1.j.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         v0.d_2.S(g1.j.f, columnPolicy, composer);
                         v0.d_2.S(g1.j.e, localMap, composer);
-                        g1.h_2 setKeyHash = g1.j.g;
-                        if (composer.O || !c5.j.a(composer.G(), keyHash)) {
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = g1.j.g;
+                        if (composer.getInserting() || !c5.j.a(composer.rememberedValue(), keyHash)) {
                             Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         v0.d_2.S(g1.j.d, materialized, composer);
                         // The chain name is read with no null fallback, unlike the detail rows, so
                         // a caller must pass a chain that has a name.
                         String chainName = ((Chain) targetValue).name;
-                        M0_2 typography = V1_2.a;
-                        H_2 titleStyle = ((U1_2) composer.k(typography)).i;
+                        CompositionLocal typography = V1_2.a;
+                        TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
                         T1_2.b(chainName, null, AppTokens.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                        H_2 subtitleStyle = ((U1_2) composer.k(typography)).k;
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                         long secondaryColor = AppTokens.textSecondary;
                         T1_2.b((String) extraValue, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    o_2 composer = (o_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        H0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(
+                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(
                                 androidx.compose.foundation.layout.c_2.a, 15, 14);
-                        H0.f_2 centerVertically = H0.b_2.n;
-                        d0.b_2 arrangement = j.a;
-                        h0_2 rowPolicy = g0_2.b(new d0.g_2(13), centerVertically, composer, 54);
-                        int keyHash = composer.P;
-                        e0_2 localMap = composer.m();
-                        H0.o_2 materialized = H0.a_2.d(rowModifier, composer);
+                        Alignment.Vertical centerVertically = H0.b_2.n;
+                        Arrangement.Horizontal arrangement = j.a;
+                        MeasurePolicy rowPolicy = g0_2.b(new d0.g_2(13), centerVertically, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = H0.a_2.d(rowModifier, composer);
                         k_2.a.getClass();
-                        g1.i_2 nodeConstructor = g1.j.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        Function0<ComposeUiNode> nodeConstructor = g1.j.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        g1.h_2 setMeasurePolicy = g1.j.f;
+                        Function2 setMeasurePolicy = g1.j.f;
                         v0.d_2.S(setMeasurePolicy, rowPolicy, composer);
-                        g1.h_2 setLocals = g1.j.e;
+                        Function2 setLocals = g1.j.e;
                         v0.d_2.S(setLocals, localMap, composer);
-                        g1.h_2 setKeyHash = g1.j.g;
-                        if (composer.O || !c5.j.a(composer.G(), keyHash)) {
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = g1.j.g;
+                        if (composer.getInserting() || !c5.j.a(composer.rememberedValue(), keyHash)) {
                             Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        g1.h_2 setModifier = g1.j.d;
+                        Function2 setModifier = g1.j.d;
                         v0.d_2.S(setModifier, materialized, composer);
                         ChainSummary summary = (ChainSummary) targetValue;
                         // The chain logo is drawn before the text column, at a fixed size of 40.
                         ChainLogoKt.ChainLogo(summary.chain, 40, null, composer, 48);
-                        H0.o_2 columnModifier = d0.i0_2.a();
-                        v_2 columnPolicy = t_2.a(new d0.g_2(3), H0.b_2.p, composer, 6);
-                        int columnKeyHash = composer.P;
-                        e0_2 columnLocalMap = composer.m();
-                        H0.o_2 columnMaterialized = H0.a_2.d(columnModifier, composer);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        Modifier columnModifier = d0.i0_2.a();
+                        MeasurePolicy columnPolicy = t_2.a(new d0.g_2(3), H0.b_2.p, composer, 6);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = H0.a_2.d(columnModifier, composer);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         v0.d_2.S(setMeasurePolicy, columnPolicy, composer);
                         v0.d_2.S(setLocals, columnLocalMap, composer);
-                        if (composer.O || !c5.j.a(composer.G(), columnKeyHash)) {
+                        if (composer.getInserting() || !c5.j.a(composer.rememberedValue(), columnKeyHash)) {
                             Helpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         v0.d_2.S(setModifier, columnMaterialized, composer);
                         String chainName = summary.chain.name;
-                        H_2 titleStyle = AppTextStyles.cardTitle;
+                        TextStyle titleStyle = AppTextStyles.cardTitle;
                         T1_2.b(chainName, null, AppTokens.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 384, 1572864, 65530);
                         FilterType filter = (FilterType) extraValue;
@@ -587,7 +591,7 @@ public final class CardComposables implements b5.e {
                             subtitle = Helpers.join(countText, " \u00b7 ", expiryText);
                         }
                         Controls.InfoText(subtitle, null, 0L, false, true, composer, 24576, 14);
-                        composer.p(true);
+                        composer.endNode();
                         // The amount follows the same ordinal mapping as the subtitle above, so
                         // both must change together.
                         int amountOrdinal = filter.ordinal();
@@ -619,61 +623,61 @@ public final class CardComposables implements b5.e {
                         // "0,07 €".
                         String amountText = MoneyFormat.builder(sign, magnitude / hundred, ",",
                                 Helpers.paddedRemainder(magnitude, hundred, 2)).append(" \u20ac").toString();
-                        H_2 amountStyle = ((U1_2) composer.k(V1_2.a)).e;
+                        TextStyle amountStyle = ((Typography) composer.consume(V1_2.a)).getHeadlineMedium();
                         T1_2.b(amountText, null, AppTokens.amountColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, amountStyle, composer, 384, 0, 65530);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    o_2 composer = (o_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        H0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(
+                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(
                                 androidx.compose.foundation.layout.c_2.a, 15, 13);
-                        h0_2 rowPolicy = g0_2.b(j.f, H0.b_2.n, composer, 54);
-                        int keyHash = composer.P;
-                        e0_2 localMap = composer.m();
-                        H0.o_2 materialized = H0.a_2.d(rowModifier, composer);
+                        MeasurePolicy rowPolicy = g0_2.b(j.f, H0.b_2.n, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = H0.a_2.d(rowModifier, composer);
                         k_2.a.getClass();
-                        g1.i_2 nodeConstructor = g1.j.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        Function0<ComposeUiNode> nodeConstructor = g1.j.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        g1.h_2 setMeasurePolicy = g1.j.f;
+                        Function2 setMeasurePolicy = g1.j.f;
                         v0.d_2.S(setMeasurePolicy, rowPolicy, composer);
-                        g1.h_2 setLocals = g1.j.e;
+                        Function2 setLocals = g1.j.e;
                         v0.d_2.S(setLocals, localMap, composer);
-                        g1.h_2 setKeyHash = g1.j.g;
-                        if (composer.O || !c5.j.a(composer.G(), keyHash)) {
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = g1.j.g;
+                        if (composer.getInserting() || !c5.j.a(composer.rememberedValue(), keyHash)) {
                             Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        g1.h_2 setModifier = g1.j.d;
+                        Function2 setModifier = g1.j.d;
                         v0.d_2.S(setModifier, materialized, composer);
-                        v_2 columnPolicy = t_2.a(new d0.g_2(2), H0.b_2.p, composer, 6);
-                        int columnKeyHash = composer.P;
-                        e0_2 columnLocalMap = composer.m();
-                        H0.o_2 columnMaterialized = H0.a_2.d(modifier, composer);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        MeasurePolicy columnPolicy = t_2.a(new d0.g_2(2), H0.b_2.p, composer, 6);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = H0.a_2.d(modifier, composer);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         v0.d_2.S(setMeasurePolicy, columnPolicy, composer);
                         v0.d_2.S(setLocals, columnLocalMap, composer);
-                        if (composer.O || !c5.j.a(composer.G(), columnKeyHash)) {
+                        if (composer.getInserting() || !c5.j.a(composer.rememberedValue(), columnKeyHash)) {
                             Helpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         v0.d_2.S(setModifier, columnMaterialized, composer);
-                        UrgentVoucher urgent = (UrgentVoucher) extraValue;
-                        int amountCents = urgent.amountCents;
+                        ValeUrgente urgent = (ValeUrgente) extraValue;
+                        int amountCents = urgent.centimos;
                         String sign = amountCents < 0 ? "-" : "";
                         // Widened to long before negation for the same overflow reason as in the
                         // chain summary amount.
@@ -686,47 +690,47 @@ public final class CardComposables implements b5.e {
                         String title = Helpers.concat(MoneyFormat.builder(sign, magnitude / hundred, ",",
                                 Helpers.paddedRemainder(magnitude, hundred, 2)).append(" \u20ac").toString(),
                                 " a expirar");
-                        M0_2 typography = V1_2.a;
-                        H_2 titleStyle = ((U1_2) composer.k(typography)).h;
+                        CompositionLocal typography = V1_2.a;
+                        TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                         long titleColor;
                         long buttonTextColor = titleColor = AppTokens.textPrimary;
                         T1_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 384, 0, 65530);
-                        long daysLeft = urgent.daysLeft;
+                        long daysLeft = urgent.dias;
                         // Zero or negative days both read "caduca hoje", so an already expired
                         // voucher is never shown with a negative count; 1 gives "amanhã" and 5
                         // gives "daqui a 5 dias".
                         String dueText = daysLeft <= 0L ? "caduca hoje"
                                 : daysLeft == 1L ? "caduca amanh\u00e3" : "daqui a " + daysLeft + " dias";
-                        String subtitle = urgent.chainName + " \u00b7 " + dueText;
-                        H_2 subtitleStyle = ((U1_2) composer.k(typography)).k;
+                        String subtitle = urgent.nomeDaCadeia + " \u00b7 " + dueText;
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                         T1_2.b(subtitle, null, AppTokens.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
-                        composer.p(true);
-                        H_2 buttonStyle = ((U1_2) composer.k(typography)).n;
+                        composer.endNode();
+                        TextStyle buttonStyle = ((Typography) composer.consume(typography)).getLabelMedium();
                         // The button background is clipped to a shape before it is filled, so the
                         // accent colour follows the rounded outline.
-                        H0.o_2 buttonBackground = androidx.compose.foundation.a_2.a(l5_2.a(modifier, j0.e.a),
+                        Modifier buttonBackground = androidx.compose.foundation.a_2.a(l5_2.a(modifier, j0.e.a),
                                 AppTokens.accent, J_2.a);
-                        composer.Q(-677982054);
+                        composer.startReplaceGroup(-677982054);
                         b5.c_2 onUse = (b5.c_2) targetValue;
                         // The bound click action is rebuilt when either the callback or the urgent
                         // voucher changes, so a tap always acts on the voucher currently shown.
-                        boolean changed = composer.f(onUse) | composer.f(urgent);
-                        Object remembered = composer.G();
+                        boolean changed = composer.changed(onUse) | composer.changed(urgent);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new BoundAction(onUse, 5, urgent);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         b5.a_2 onClick = (b5.a_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The "Usar" label itself is the clickable element; the padding is applied
                         // outside the click modifier, so the padded area is part of the target.
                         T1_2.b("Usar",
                                 androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(7,
                                 buttonBackground, onClick, null, false), 18, 10), buttonTextColor, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 390, 0, 65528);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -734,9 +738,9 @@ public final class CardComposables implements b5.e {
                 return detailRows(composerArg, changedArg);
             case 8:
                 {
-                    o_2 composer = (o_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String label = U2_2.a(2131755212, composer);
                         Voucher voucher = (Voucher) targetValue;
@@ -749,92 +753,92 @@ public final class CardComposables implements b5.e {
                 }
             case 9:
                 {
-                    o_2 composer = (o_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String label = U2_2.a(2131755149, composer);
-                        VoucherFormState form = (VoucherFormState) ((U_2) extraValue).getValue();
+                        VoucherFormState form = (VoucherFormState) ((MutableState) extraValue).getValue();
                         // Saving needs a chain, a positive amount and no error; a warning blocks
                         // saving until it has been accepted.
                         boolean canSave = form.chain != null && form.amountCents > 0 && form.error == null
                                 && (form.warning == null || form.warningAccepted);
-                        composer.Q(377917653);
+                        composer.startReplaceGroup(377917653);
                         VoucherFormViewModel viewModel = (VoucherFormViewModel) targetValue;
-                        boolean changed = composer.h(viewModel);
-                        Object remembered = composer.G();
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
                         // The reference to guardar is recreated only when the ViewModel instance
                         // changes, so the button's callback stays stable.
                         if (changed || remembered == empty) {
                             remembered = new ScreenFunctionReference(0, viewModel, VoucherFormViewModel.class, "guardar",
                                     "guardar()Lkotlinx/coroutines/Job;", 8, 6);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         b5.a_2 onSave = (b5.a_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Controls.PrimaryButton(label, null, 0L, 0L, canSave, onSave, composer, 0, 14);
                     }
                     return unit;
                 }
             default:
                 {
-                    o_2 composer = (o_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                         // The same spacing is used for the row's vertical padding and for the gap
                         // between its children.
                         float spacing = 13;
-                        H0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, 15, spacing);
-                        H0.f_2 centerVertically = H0.b_2.n;
-                        d0.b_2 arrangement = j.a;
-                        h0_2 rowPolicy = g0_2.b(new d0.g_2(spacing), centerVertically, composer, 54);
-                        int keyHash = composer.P;
-                        e0_2 localMap = composer.m();
-                        H0.o_2 materialized = H0.a_2.d(rowModifier, composer);
+                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, 15, spacing);
+                        Alignment.Vertical centerVertically = H0.b_2.n;
+                        Arrangement.Horizontal arrangement = j.a;
+                        MeasurePolicy rowPolicy = g0_2.b(new d0.g_2(spacing), centerVertically, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = H0.a_2.d(rowModifier, composer);
                         k_2.a.getClass();
-                        g1.i_2 nodeConstructor = g1.j.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        Function0<ComposeUiNode> nodeConstructor = g1.j.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        g1.h_2 setMeasurePolicy = g1.j.f;
+                        Function2 setMeasurePolicy = g1.j.f;
                         v0.d_2.S(setMeasurePolicy, rowPolicy, composer);
-                        g1.h_2 setLocals = g1.j.e;
+                        Function2 setLocals = g1.j.e;
                         v0.d_2.S(setLocals, localMap, composer);
-                        g1.h_2 setKeyHash = g1.j.g;
-                        if (composer.O || !c5.j.a(composer.G(), keyHash)) {
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = g1.j.g;
+                        if (composer.getInserting() || !c5.j.a(composer.rememberedValue(), keyHash)) {
                             Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        g1.h_2 setModifier = g1.j.d;
+                        Function2 setModifier = g1.j.d;
                         v0.d_2.S(setModifier, materialized, composer);
-                        H0.o_2 columnModifier = d0.i0_2.a();
-                        v_2 columnPolicy = t_2.a(new d0.g_2(3), H0.b_2.p, composer, 6);
-                        int columnKeyHash = composer.P;
-                        e0_2 columnLocalMap = composer.m();
-                        H0.o_2 columnMaterialized = H0.a_2.d(columnModifier, composer);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        Modifier columnModifier = d0.i0_2.a();
+                        MeasurePolicy columnPolicy = t_2.a(new d0.g_2(3), H0.b_2.p, composer, 6);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = H0.a_2.d(columnModifier, composer);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         v0.d_2.S(setMeasurePolicy, columnPolicy, composer);
                         v0.d_2.S(setLocals, columnLocalMap, composer);
-                        if (composer.O || !c5.j.a(composer.G(), columnKeyHash)) {
+                        if (composer.getInserting() || !c5.j.a(composer.rememberedValue(), columnKeyHash)) {
                             Helpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         v0.d_2.S(setModifier, columnMaterialized, composer);
-                        composer.Q(-2078678943);
+                        composer.startReplaceGroup(-2078678943);
                         String chainName = (String) targetValue;
                         // A null chain name shows a placeholder title read from string resources.
                         String title = chainName == null ? U2_2.a(2131755221, composer) : chainName;
-                        composer.p(false);
-                        M0_2 typography = V1_2.a;
-                        H_2 titleStyle = ((U1_2) composer.k(typography)).h;
+                        composer.endReplaceGroup();
+                        CompositionLocal typography = V1_2.a;
+                        TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                         T1_2.b(title, null, AppTokens.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 384, 0, 65530);
                         // Each missing field adds a phrase; null entries mark fields that are
@@ -865,18 +869,18 @@ public final class CardComposables implements b5.e {
                         long secondaryColor;
                         long chevronColor = secondaryColor = AppTokens.textSecondary;
                         Controls.InfoText(detail, null, secondaryColor, true, false, composer, 3456, 18);
-                        composer.Q(-2078660096);
+                        composer.startReplaceGroup(-2078660096);
                         String code = voucher.code;
                         // The voucher code line is drawn only when a code exists; its group is
                         // still closed below either way.
                         if (code != null) {
                             Controls.InfoText(code, null, 0L, false, false, composer, 0, 30);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         T1_2.b("\u203a", null, chevronColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, ((U1_2) composer.k(typography)).g, composer, 390, 0, 65530);
-                        composer.p(true);
+                                null, ((Typography) composer.consume(typography)).getTitleLarge(), composer, 390, 0, 65530);
+                        composer.endNode();
                     }
                     return unit;
                 }
