@@ -1,5 +1,7 @@
 package app.voucher2
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -13,6 +15,7 @@ import app.vale.AmountOrigin
 import app.vale.ValidityOrigin
 import app.vale.Voucher
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +41,15 @@ class HomeScreenTest {
         Instant.EPOCH, Instant.EPOCH,
     )
 
+    private val frame = Canvas(Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888))
+
     private fun show() = activity.setContent { ecraVales({ _, _ -> }, {}, {}, {}, {}, {}, {}) }
+
+    @After
+    fun close() {
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun anEmptyVaultOffersTheWaysToAddAReceipt() {
@@ -56,8 +67,8 @@ class HomeScreenTest {
         }
         show()
 
-        val home = awaitTexts { "17,50 €" in it }
-        assertTrue(home.toString(), home.containsAll(listOf("Por usar 3", "Usados 0", "2 · 7,50 €", "em 2 supermercados")))
+        val home = awaitTexts { "1 · 10,00 €" in it }
+        assertTrue(home.toString(), home.containsAll(listOf("17,50 €", "Por usar 3", "Usados 0", "2 · 7,50 €", "em 2 supermercados")))
 
         runBlocking { repository.publishBatch(listOf("l1", "l2"), Instant.now()) }
         awaitTexts { "2 vales marcados como usados" in it }
@@ -82,8 +93,9 @@ class HomeScreenTest {
     private fun awaitTexts(ready: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
         repeat(300) {
-            // Frames come with the clock: advance it a frame at a time.
+            // Frames come with the clock: advance it a frame at a time, and draw, which lays out what changed.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            activity.window.decorView.draw(frame)
             texts = nodes(root()).mapNotNull { textOf(it) }
             if (ready(texts)) return texts
             Thread.sleep(10)
