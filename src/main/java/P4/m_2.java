@@ -11,6 +11,11 @@ public final class m_2 {
         return Arrays.asList(elements);
     }
 
+    /** lastIndex of a list. */
+    public static int e(java.util.List list) {
+        return list.size() - 1;
+    }
+
     public static void i() {
         throw new ArithmeticException("Index overflow has happened.");
     }

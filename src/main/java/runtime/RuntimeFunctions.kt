@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 /** Made-up name of compose-runtime functions for Java callers: mutableStateOf, collectAsState, Updater.set. */
 object RuntimeFunctions {
     @JvmStatic
-    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = androidx.compose.runtime.mutableStateOf(value, policy)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -14,4 +14,18 @@ public final class ContentSlot {
             composer.endNode();
         }
     }
+
+    /**
+     * R8-outlined step between two remembered values of one body: closes the previous group (a node when
+     * {@code endNode}), opens the next replace group with {@code key}, and reports whether {@code value} changed.
+     */
+    public static boolean nextGroupChanged(Composer composer, boolean endNode, int key, Object value) {
+        if (endNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
 }

@@ -8,4 +8,9 @@ public final class ContentSlot {
     public static String appendClose(StringBuilder builder, String value, String close) {
         return builder.append(value).append(close).toString();
     }
+
+    /** The start of an amount: sign, whole euros, separator and cents (app.format.MoneyFormat). */
+    public static StringBuilder startBuilder(String sign, long whole, String separator, String cents) {
+        return app.format.MoneyFormat.builder(sign, whole, separator, cents);
+    }
 }

@@ -1,6 +1,8 @@
 package app.ui2;
 
 import d0.i0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 import s0.T1_2;
 
@@ -32,20 +34,20 @@ public final class ButtonLabelContent implements b5.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        v0.o_2 composer;
+        Composer composer;
         String str;
         long color;
-        O4.A_2 unit = O4.A_2.a;
+        Object unit = O4.A_2.a;
         switch (this.index) {
             case 0:
-                i0_2 scope = (i0_2) obj;
-                v0.o_2 composer2 = (v0.o_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 c5.j.f(scope, "$this$TextButton");
                 // Skips only when no input changed and the composer allows skipping; the label has
                 // no state of its own.
-                if ((flags & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((flags & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     str = "Cancelar";
                     color = AppTokens.textSecondary;
@@ -54,12 +56,12 @@ public final class ButtonLabelContent implements b5.f_2 {
                 }
                 return unit;
             case 1:
-                i0_2 scope2 = (i0_2) obj;
-                v0.o_2 composer3 = (v0.o_2) obj2;
+                RowScope scope2 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 c5.j.f(scope2, "$this$TextButton");
-                if ((flags2 & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                if ((flags2 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     str = "Guardar";
                     color = AppTokens.accent;
@@ -68,12 +70,12 @@ public final class ButtonLabelContent implements b5.f_2 {
                 }
                 return unit;
             case 2:
-                i0_2 scope3 = (i0_2) obj;
-                v0.o_2 composer4 = (v0.o_2) obj2;
+                RowScope scope3 = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int flags3 = ((Number) obj3).intValue();
                 c5.j.f(scope3, "$this$TextButton");
-                if ((flags3 & 17) == 16 && composer4.x()) {
-                    composer4.L();
+                if ((flags3 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     str = "Cancelar";
                     color = AppTokens.textSecondary;
@@ -82,12 +84,12 @@ public final class ButtonLabelContent implements b5.f_2 {
                 }
                 return unit;
             case 3:
-                i0_2 scope4 = (i0_2) obj;
-                v0.o_2 composer5 = (v0.o_2) obj2;
+                RowScope scope4 = (RowScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int flags4 = ((Number) obj3).intValue();
                 c5.j.f(scope4, "$this$TextButton");
-                if ((flags4 & 17) == 16 && composer5.x()) {
-                    composer5.L();
+                if ((flags4 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     str = "Guardar";
                     color = AppTokens.accent;
@@ -96,12 +98,12 @@ public final class ButtonLabelContent implements b5.f_2 {
                 }
                 return unit;
             case 4:
-                i0_2 scope5 = (i0_2) obj;
-                v0.o_2 composer6 = (v0.o_2) obj2;
+                RowScope scope5 = (RowScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int flags5 = ((Number) obj3).intValue();
                 c5.j.f(scope5, "$this$TextButton");
-                if ((flags5 & 17) == 16 && composer6.x()) {
-                    composer6.L();
+                if ((flags5 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     str = "Sem data";
                     // Index 4 is the only label in the muted colour.
@@ -112,12 +114,12 @@ public final class ButtonLabelContent implements b5.f_2 {
                 return unit;
             // Every index other than 0 to 4 falls here and renders "Cancelar".
             default:
-                i0_2 scope6 = (i0_2) obj;
-                v0.o_2 composer7 = (v0.o_2) obj2;
+                RowScope scope6 = (RowScope) obj;
+                Composer composer7 = (Composer) obj2;
                 int flags6 = ((Number) obj3).intValue();
                 c5.j.f(scope6, "$this$TextButton");
-                if ((flags6 & 17) == 16 && composer7.x()) {
-                    composer7.L();
+                if ((flags6 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     str = "Cancelar";
                     color = AppTokens.textSecondary;

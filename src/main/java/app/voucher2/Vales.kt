@@ -57,6 +57,7 @@ import pt.cofrevolta.dados.MarcacaoAnulavel
 /**
  * The pattern is day/month/four-digit year, for example 05/03/2024.
  */
+@JvmField
 val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
 
 /** Formata cêntimos como "1,23 €". */

@@ -2,7 +2,11 @@ package pt.cofrevolta
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.fragment.app.FragmentActivity
+import app.cards.ui.CardComposables
 import app.backup.LinkParser
 import app.cards.ui.FileResult
 import app.cards.ui.LinkResult
@@ -24,6 +28,9 @@ class MainActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) receive(intent)
+        // The root: CardComposables kind 0 (settings, lock screen or the navigation host, in the app's theme).
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = composableLambdaInstance(-1, true, CardComposables((application as CofreApp).container, 0, this)) as @Composable () -> Unit)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -46,7 +46,7 @@ import app.ui2.SequentialAction;
 import app.vale.Chain;
 import app.vale.Voucher;
 
-import app.voucher.ChainSummary;
+import app.voucher.ChainValidity;
 
 import app.voucher2.DetailState;
 import app.voucher2.FilterType;
@@ -56,8 +56,7 @@ import app.voucher2.ValeScreens;
 import app.voucher2.ValesKt;
 import app.voucher2.VoucherFormState;
 import app.voucher2.VoucherFormViewModel;
-import app.voucher2.VoucherListState;
-import app.voucher2.VoucherListViewModel;
+import app.voucher2.ChainState;
 
 import app.widgets.ChainLogoKt;
 
@@ -245,7 +244,7 @@ public final class CardComposables implements b5.e {
         // or the cast fails at render time.
         Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        A_2 unit = A_2.a;
+        Unit unit = A_2.a;
         Object extraValue = extra;
         Object targetValue = this.target;
         switch (kind) {
@@ -258,7 +257,7 @@ public final class CardComposables implements b5.e {
                         // Settings are collected as state with a default value, so the first frame
                         // renders before the stored settings have loaded.
                         State settingsState = v0.d_2.u(
-                                ((AppContainer) targetValue).preferencesRepository.getSettings(),
+                                ((AppContainer) targetValue).preferencesRepository.settings,
                                 new Settings(14), null, composer, 0, 2);
                         composer.startReplaceGroup(1729797275);
                         ViewModelStoreOwner storeOwner = p2.b_2.a(composer);
@@ -426,17 +425,17 @@ public final class CardComposables implements b5.e {
                         State listState = (MutableState) extraValue;
                         // The button shows only on the unused filter and only when the list holds
                         // vouchers, so an empty list offers no selection mode.
-                        if (((VoucherListState) listState.getValue()).filter == FilterType.POR_USAR
-                                && !((VoucherListState) listState.getValue()).vouchers.isEmpty()) {
+                        if (((ChainState) listState.getValue()).filter == FilterType.POR_USAR
+                                && !((ChainState) listState.getValue()).list.isEmpty()) {
                             String label = U2_2.a(2131755226, composer);
                             composer.startReplaceGroup(-1628476691);
-                            VoucherListViewModel viewModel = (VoucherListViewModel) targetValue;
+                            ViewModel viewModel = (ViewModel) targetValue;
                             // The reference to entrarNaSelecao is recreated only when the
                             // ViewModel instance changes.
                             boolean changed = composer.changedInstance(viewModel);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
-                                remembered = new ActionReference(0, viewModel, VoucherListViewModel.class,
+                                remembered = new ActionReference(0, viewModel, viewModel.getClass(),
                                         "entrarNaSelecao", "entrarNaSelecao()V", 0, 9);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -521,7 +520,7 @@ public final class CardComposables implements b5.e {
                         }
                         Function2 setModifier = g1.j.d;
                         v0.d_2.S(setModifier, materialized, composer);
-                        ChainSummary summary = (ChainSummary) targetValue;
+                        ChainValidity summary = (ChainValidity) targetValue;
                         // The chain logo is drawn before the text column, at a fixed size of 40.
                         ChainLogoKt.ChainLogo(summary.chain, 40, null, composer, 48);
                         Modifier columnModifier = d0.i0_2.a();
@@ -746,7 +745,7 @@ public final class CardComposables implements b5.e {
                         Voucher voucher = (Voucher) targetValue;
                         // The button is enabled only when a voucher is present and it has a code;
                         // a null voucher disables it instead of failing.
-                        Controls.PrimaryButton(label, null, 0L, 0L, (voucher != null ? voucher.code : null) != null,
+                        Controls.PrimaryButton(label, null, 0L, 0L, (voucher != null ? voucher.barcode : null) != null,
                                 (b5.a_2) extraValue, composer, 0, 14);
                     }
                     return unit;
@@ -870,7 +869,7 @@ public final class CardComposables implements b5.e {
                         long chevronColor = secondaryColor = AppTokens.textSecondary;
                         Controls.InfoText(detail, null, secondaryColor, true, false, composer, 3456, 18);
                         composer.startReplaceGroup(-2078660096);
-                        String code = voucher.code;
+                        String code = voucher.barcode;
                         // The voucher code line is drawn only when a code exists; its group is
                         // still closed below either way.
                         if (code != null) {

@@ -1,22 +1,17 @@
 package app.cards.ui;
 
-import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import callbacks.ContextAction;
 
 import app.voucher2.CaptureScreens;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.functions.Supplier;
 
-import java.util.Arrays;
 
 import lambdas.SwitchAction;
 
@@ -24,50 +19,41 @@ import lang.Checks;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
-import layout.HorizontalArrangement;
-import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.SpacedArrangement;
 import layout.Weights;
 
 import material.StyleLocals;
 import material.Texts;
-import material.VoucherListState;
+import androidx.compose.material3.Typography;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifier.Alignments;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.Modifiers;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
-import navigation.NavController;
-import navigation.VoucherFormViewModel;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetters;
 import node.UiNode;
 
 import pt.cofrevolta.MainActivity;
 
-import remember.SaveableState;
 
-import restore.RestoreFunction;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocal;
-import runtime.LocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RuntimeFunctions;
-import runtime.State;
-import runtime.StatePolicy;
+import androidx.compose.runtime.State;
 
-import saveable.Savers;
 
-import savers.SaverFactory;
 
 import strings.ContentSlot;
 
@@ -82,7 +68,6 @@ import util.Helpers;
 
 import app.vale.Voucher;
 
-import vault.ValidVault;
 
 /** Composable content: 0 = main screen or busy overlay, 1 = title row with status, 2 = voucher row. */
 public final class ScanContent implements Function2 {
@@ -117,32 +102,32 @@ public final class ScanContent implements Function2 {
                 // Bits 0-1 of the flags value equal to 2 means no input changed; the body is
                 // skipped only when the composer also allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(fillMaxSize, composer);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    Function0 factory = NodeSetters.constructor;
                     // The node's measure policy, locals, key hash and modifier are applied in this
                     // order after the node is created or reused; each group opened here is closed
                     // by the end(true) calls below.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     RuntimeFunctions.setNodeValue(NodeSetters.setMeasurePolicy, boxPolicy, composer);
                     RuntimeFunctions.setNodeValue(NodeSetters.setLocals, locals, composer);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
                     // The key hash is written again only on insertion or when it differs from the
                     // stored one, which avoids redundant node updates on recomposition.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     RuntimeFunctions.setNodeValue(NodeSetters.setModifier, modifier, composer);
-                    StatePolicy empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // When the flag is set, only the busy overlay is drawn inside the box and the
                     // main screen is left out.
                     if (flag) {
@@ -158,29 +143,16 @@ public final class ScanContent implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Supplier onDismiss = (Supplier) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         BusyOverlayKt.BusyOverlay(onDismiss, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-549861733);
                         // The saveable state has no key inputs, so the controller is only
                         // recreated when the saver restores it or the remembered initializer
                         // changes.
-                        VoucherFormViewModel[] navigators = new VoucherFormViewModel[0];
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                        Object[] inputs = Arrays.copyOf(navigators, 0);
-                        RestoreFunction restore = RestoreFunction.INSTANCE;
-                        ContextAction contextAction = new ContextAction(context, 1);
-                        SaverFactory defaultSaver = Savers.DEFAULT;
-                        SaverFactory saver = new SaverFactory(restore, 3, contextAction);
-                        boolean contextChanged = composer.changedInstance(context);
-                        Object initial = composer.rememberedValue();
-                        // The initializer depends on the context, so a new context replaces it.
-                        if (contextChanged || initial == empty) {
-                            initial = new ValidVault(13, context);
-                            composer.updateRememberedValue(initial);
-                        }
-                        NavController navController = (NavController) SaveableState.rememberSaveable(inputs, saver, null, (Supplier) initial, composer, 0, 4);
+                        Navigator[] navigators = new Navigator[0];
+                        NavHostController navController = NavHostControllerKt.rememberNavController(navigators, composer, 0);
                         MainActivity mainActivity = (MainActivity) second;
                         // Both activity flows are collected as state, so a new scan result or
                         // message triggers recomposition.
@@ -197,7 +169,7 @@ public final class ScanContent implements Function2 {
                             composer.updateRememberedValue(clearScan);
                         }
                         Supplier supplier = (Supplier) clearScan;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String message = (String) messageState.getValue();
                         composer.startReplaceGroup(-1818836598);
                         boolean activityChanged2 = composer.changedInstance(mainActivity);
@@ -207,13 +179,13 @@ public final class ScanContent implements Function2 {
                             composer.updateRememberedValue(clearMessage);
                         }
                         Supplier supplier2 = (Supplier) clearMessage;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // MainScreen receives each pending value with its own clear callback, so
                         // it can consume the value once by setting it back to null.
                         MainScreenKt.MainScreen(navController, scanResult, supplier, message, supplier2, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -224,56 +196,56 @@ public final class ScanContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Row layout: a weighted column holding title and subtitle, with the status
                     // indicator taking the remaining space at the end.
-                    Modifier rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 15, 14);
-                    RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spread, Alignments.rowAlignment, composer, 54);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalMap locals = composer.currentLocals();
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 15, 14);
+                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spread, Alignments.rowAlignment, composer, 54);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(rowModifier, composer);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    Function0 factory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     RuntimeFunctions.setNodeValue(setMeasurePolicy, rowPolicy, composer);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = NodeSetters.setLocals;
                     RuntimeFunctions.setNodeValue(setLocals, locals, composer);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     RuntimeFunctions.setNodeValue(setModifier, modifier, composer);
                     // The weight lets the text column absorb any leftover width, which keeps the
                     // indicator pushed to the row's end.
                     Modifier weighted = Weights.fillRemaining();
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(3), Alignments.columnAlignment, composer, 6);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    LocalMap columnLocals = composer.currentLocals();
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(3), Alignments.columnAlignment, composer, 6);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = Modifiers.materialize(weighted, composer);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     RuntimeFunctions.setNodeValue(setMeasurePolicy, columnPolicy, composer);
                     RuntimeFunctions.setNodeValue(setLocals, columnLocals, composer);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     RuntimeFunctions.setNodeValue(setModifier, columnModifier, composer);
                     CompositionLocal styles = StyleLocals.current;
-                    Texts.text((String) first, null, AppTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((VoucherListState) composer.consume(styles)).titleStyle, composer, 0, 0, 65530);
-                    Texts.text((String) second, null, AppTokens.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((VoucherListState) composer.consume(styles)).captionStyle, composer, 0, 0, 65530);
+                    Texts.text((String) first, null, AppTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(styles)).getTitleSmall(), composer, 0, 0, 65530);
+                    Texts.text((String) second, null, AppTokens.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(styles)).getBodyMedium(), composer, 0, 0, 65530);
                     // The first end(true) closes the column node; the indicator belongs to the
                     // outer row, which the second end(true) closes.
-                    composer.end(true);
+                    composer.endNode();
                     ComposeScreensKt.showStatusIndicator(flag, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,53 +254,53 @@ public final class ScanContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     // The same 13 value serves as vertical padding and as the gap between photo,
                     // text column and arrow.
                     float spacing = 13;
-                    Modifier rowModifier = PaddingKt.padding(fillMaxWidth, 15, spacing);
-                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                    HorizontalArrangement start = Arrangements.start;
-                    RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(spacing), rowAlignment, composer, 54);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalMap locals = composer.currentLocals();
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, 15, spacing);
+                    Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+                    Arrangement.Horizontal start = Arrangements.start;
+                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(spacing), rowAlignment, composer, 54);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(rowModifier, composer);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    Function0 factory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     RuntimeFunctions.setNodeValue(setMeasurePolicy, rowPolicy, composer);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = NodeSetters.setLocals;
                     RuntimeFunctions.setNodeValue(setLocals, locals, composer);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     RuntimeFunctions.setNodeValue(setModifier, modifier, composer);
                     // Layout is the photo preview, then a weighted text column, then a trailing
                     // arrow.
                     Voucher voucher = (Voucher) first;
                     CaptureScreens.PhotoPreview(voucher.photoPath, composer, 0);
                     Modifier weighted = Weights.fillRemaining();
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(3), Alignments.columnAlignment, composer, 6);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    LocalMap columnLocals = composer.currentLocals();
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(3), Alignments.columnAlignment, composer, 6);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = Modifiers.materialize(weighted, composer);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     RuntimeFunctions.setNodeValue(setMeasurePolicy, columnPolicy, composer);
                     RuntimeFunctions.setNodeValue(setLocals, columnLocals, composer);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     RuntimeFunctions.setNodeValue(setModifier, columnModifier, composer);
@@ -352,15 +324,15 @@ public final class ScanContent implements Function2 {
                         title = "Cadeia por identificar";
                     }
                     CompositionLocal styles = StyleLocals.current;
-                    Texts.text(title, null, AppTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((VoucherListState) composer.consume(styles)).mainStyle, composer, 0, 0, 65530);
+                    Texts.text(title, null, AppTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(styles)).getTitleSmall(), composer, 0, 0, 65530);
                     // Status checks run in a fixed order: missing barcode first, then missing
                     // chain, then an amount of zero or less, otherwise the voucher awaits
                     // confirmation. Accent colour marks confirmed vouchers.
                     ClickableLabels.UppercaseLabel(voucher.barcode == null ? "Código ilegível · montante à mão" : chain == null ? "Código lido · falta a cadeia" : amountCents <= 0 ? "Código lido · falta o montante" : "Código lido · falta confirmar", null, flag ? AppTokens.accent : AppTokens.muted, !flag, false, composer, 0, 18);
                     // Closes the text column so the arrow is placed in the outer row.
-                    composer.end(true);
-                    Texts.text("›", null, flag ? AppTokens.secondaryText : AppTokens.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((VoucherListState) composer.consume(styles)).arrowStyle, composer, 6, 0, 65530);
-                    composer.end(true);
+                    composer.endNode();
+                    Texts.text("›", null, flag ? AppTokens.secondaryText : AppTokens.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(styles)).getTitleLarge(), composer, 6, 0, 65530);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

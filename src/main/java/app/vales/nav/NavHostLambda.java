@@ -2,19 +2,23 @@ package app.vales.nav;
 
 import P3.Z3_2;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
+/* Kinds 1 and 2+ are out of the build until the settings and chains screens' classes are in it:
 import androidx.lifecycle.W_2;
 
-import app.cards.ui.ScanResult;
-import app.format.ActionLambda;
 import app.voucher2.ResolveValeFileCoroutine;
 import app.voucher2.SettingsState;
 import app.voucher2.SettingsViewModel;
 import app.voucher2.ToggleNotifications;
 import app.voucher2.VoucherViewModel;
+*/
 
 import java.util.List;
 
@@ -24,12 +28,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+/*
 import n5.z_2;
 
-import s2.B_2;
-import s2.D_2;
-
 import v0.U_2;
+*/
+import app.cards.ui.ScanResult;
+import app.format.ActionLambda;
 
 /**
  * One class serves several callbacks, selected by kind. 0 builds the navigation graph, 1 handles
@@ -55,17 +60,17 @@ implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    B_2 builder = (B_2) object;
+                    NavGraphBuilder builder = (NavGraphBuilder) object;
                     Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-                    D_2 navController;
-                    VoucherNavGraph cofreScreen = new VoucherNavGraph(navController = (D_2) first, 5);
+                    NavHostController navController;
+                    VoucherNavGraph cofreScreen = new VoucherNavGraph(navController = (NavHostController) first, 5);
                     // These route strings must match the ones built when navigating.
                     // CadeiaNavigationLambda and NavigateCadeiaPorUsarLambda build
                     // "cadeia/...?filtro=...", and NavigateNovosLambda uses "novos".
                     Z3_2.a(builder, "cofre", null, new D0.e(-1638400595, cofreScreen, true), 254);
                     // Argument names must match the placeholders in the route pattern, here
                     // cadeiaId and filtro.
-                    List cadeiaArguments = CollectionsKt.listOf(new s2.e[]{s2.f_2.f("cadeiaId", new ActionLambda(13)), s2.f_2.f("filtro", new ActionLambda(14))});
+                    List cadeiaArguments = CollectionsKt.listOf(new NamedNavArgument[]{s2.f_2.f("cadeiaId", new ActionLambda(13)), s2.f_2.f("filtro", new ActionLambda(14))});
                     VoucherNavGraph cadeiaScreen = new VoucherNavGraph(navController, 6);
                     Z3_2.a(builder, "cadeia/{cadeiaId}?filtro={filtro}", cadeiaArguments, new D0.e(-2095299306, cadeiaScreen, true), 252);
                     List usarArguments = CollectionsKt.listOf(s2.f_2.f("valeId", new ActionLambda(15)));
@@ -80,12 +85,12 @@ implements Function1 {
                     Z3_2.a(builder, "por-completar", null, new D0.e(-1732305518, porCompletarScreen, true), 254);
                     // "novos" is the only destination given the scan result and the third
                     // callback. Every other destination gets only the nav controller.
-                    VoucherDetailRoute novosScreen = new VoucherDetailRoute((ScanResult) this.second, (Function0) this.third, navController);
+                    VoucherDetailRoute novosScreen = new VoucherDetailRoute((ScanResult) this.second, (app.functions.Supplier) this.third, navController);
                     Z3_2.a(builder, "novos", null, new D0.e(1579668401, novosScreen, true), 254);
                     List valeArguments = CollectionsKt.listOf(s2.f_2.f("valeId", new ActionLambda(17)));
                     VoucherNavGraph valeScreen = new VoucherNavGraph(navController, 1);
                     Z3_2.a(builder, "vale/{valeId}", valeArguments, new D0.e(596675024, valeScreen, true), 252);
-                    List maoArguments = CollectionsKt.listOf(new s2.e[]{s2.f_2.f("cadeiaId", new ActionLambda(18)), s2.f_2.f("valeId", new ActionLambda(19))});
+                    List maoArguments = CollectionsKt.listOf(new NamedNavArgument[]{s2.f_2.f("cadeiaId", new ActionLambda(18)), s2.f_2.f("valeId", new ActionLambda(19))});
                     VoucherNavGraph maoScreen = new VoucherNavGraph(navController, 2);
                     Z3_2.a(builder, "mao?cadeiaId={cadeiaId}&valeId={valeId}", maoArguments, new D0.e(-386318353, maoScreen, true), 252);
                     VoucherNavGraph cadeiasScreen = new VoucherNavGraph(navController, 3);
@@ -94,6 +99,9 @@ implements Function1 {
                     Z3_2.a(builder, "ajustes", null, new D0.e(582032290, ajustesScreen, true), 254);
                     return Unit.INSTANCE;
                 }
+            default:
+                throw new IllegalStateException("NavHostLambda kind " + kind + " is not in the build yet");
+/* Kinds 1 and 2+, for the settings and chains screens:
             case 1:
                 {
                     boolean enabled = (Boolean) object;
@@ -126,6 +134,7 @@ implements Function1 {
                     pendingState.setValue(null);
                     return Unit.INSTANCE;
                 }
+*/
         }
     }
 }

@@ -7,9 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n5.x_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-import s2.D_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Opens the chain screen filtered to POR_USAR, then runs afterNavigate. A null cadeiaId skips both
@@ -17,30 +18,30 @@ import s2.D_2;
  */
 public final class NavigateCadeiaPorUsarLambda
 extends U4.i_2
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final String cadeiaId;
-    public final D_2 navController;
+    public final NavHostController navController;
     public final Function0 afterNavigate;
 
-    public NavigateCadeiaPorUsarLambda(String cadeiaId, D_2 navController, Function0 afterNavigate, S4.d_2 completion) {
+    public NavigateCadeiaPorUsarLambda(String cadeiaId, NavHostController navController, Function0 afterNavigate, Continuation completion) {
+        super(2, completion);
         this.cadeiaId = cadeiaId;
         this.navController = navController;
         this.afterNavigate = afterNavigate;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        x_2 scope = (x_2) object;
-        NavigateCadeiaPorUsarLambda lambda = (NavigateCadeiaPorUsarLambda) n((S4.d_2) object2, scope);
+        CoroutineScope scope = (CoroutineScope) object;
+        NavigateCadeiaPorUsarLambda lambda = (NavigateCadeiaPorUsarLambda) n((Continuation) object2, scope);
         Unit unit = Unit.INSTANCE;
         lambda.p(unit);
         return unit;
     }
 
     @Override
-    public final S4.d_2 n(S4.d_2 completion, Object value) {
-        D_2 navController = this.navController;
+    public final Continuation n(Continuation completion, Object value) {
+        NavHostController navController = this.navController;
         Function0 afterNavigate = this.afterNavigate;
         return new NavigateCadeiaPorUsarLambda(cadeiaId, navController, afterNavigate, completion);
     }
@@ -53,7 +54,7 @@ implements Function2 {
             // Uri.encode escapes the id so characters such as '/' or '?' cannot break the route;
             // "a/b" becomes "a%2Fb". The result matches "cadeia/{cadeiaId}?filtro={filtro}".
             String route = "cadeia/" + Uri.encode(cadeiaId) + "?filtro=POR_USAR";
-            D_2.m(navController, route, null, 6);
+            navController.navigate(route, null, null);
             // Runs only after navigate returns, and only for a non-null id.
             afterNavigate.invoke();
         }

@@ -6,37 +6,38 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n5.x_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-import s2.D_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Coroutine body that opens "novos" when a scan result exists. A null result does nothing.
  */
 public final class NavigateNovosLambda
 extends U4.i_2
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final ScanResult scanResult;
-    public final D_2 navController;
+    public final NavHostController navController;
 
-    public NavigateNovosLambda(ScanResult scanResult, D_2 navController, S4.d_2 completion) {
+    public NavigateNovosLambda(ScanResult scanResult, NavHostController navController, Continuation completion) {
+        super(2, completion);
         this.scanResult = scanResult;
         this.navController = navController;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        x_2 scope = (x_2) object;
+        CoroutineScope scope = (CoroutineScope) object;
         // Each call builds a fresh instance through n and runs its body at once with Unit.
-        NavigateNovosLambda lambda = (NavigateNovosLambda) n((S4.d_2) object2, scope);
+        NavigateNovosLambda lambda = (NavigateNovosLambda) n((Continuation) object2, scope);
         Unit unit = Unit.INSTANCE;
         lambda.p(unit);
         return unit;
     }
 
     @Override
-    public final S4.d_2 n(S4.d_2 completion, Object value) {
+    public final Continuation n(Continuation completion, Object value) {
         return new NavigateNovosLambda(scanResult, navController, completion);
     }
 
@@ -45,7 +46,7 @@ implements Function2 {
         ResultKt.throwOnFailure(result);
         if (scanResult != null) {
             // "novos" must match the route registered in NavHostLambda.
-            D_2.m(navController, "novos", null, 6);
+            navController.navigate("novos", null, null);
         }
         return Unit.INSTANCE;
     }

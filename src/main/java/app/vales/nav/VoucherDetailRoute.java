@@ -1,21 +1,20 @@
 package app.vales.nav;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.cards.ui.ScanResult;
 import checks.Checks;
-import app.functions.Function1;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.functions.Supplier;
 
-import routing.BackStackEntry;
-import routing.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyComposerValue;
-import runtime.EmptyMarker;
 
-import scope.NavScope;
+import androidx.compose.animation.AnimatedContentScope;
 import slots.ContentSlot;
 
 import app.voucher2.CaptureScreens;
@@ -37,8 +36,8 @@ public final class VoucherDetailRoute implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavScope navScope = (NavScope) obj;
-        BackStackEntry entry = (BackStackEntry) obj2;
+        AnimatedContentScope navScope = (AnimatedContentScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Checks.checkNotNullParameter(navScope, "$this$composable");
@@ -48,7 +47,7 @@ public final class VoucherDetailRoute implements Function4 {
         composer.startReplaceGroup(-1031219565);
         boolean changed = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = EmptyComposerValue.Empty;
+        Object empty = EmptyComposerValue.Empty;
         if (changed || remembered == empty) {
             // Kind 6 pops one entry; the separate onBack given by the creator goes to the screen
             // unchanged.
@@ -73,7 +72,7 @@ public final class VoucherDetailRoute implements Function4 {
         }
         // The group must close before the screen is composed so that its own slots fall outside
         // this group.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         CaptureScreens.CaptureScreen(body, this.onBack, supplier, function1, (Supplier) remembered3, composer, 0);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.vales.nav;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.net.Uri;
 
 import checks.Checks;
 import app.format.ActionLambda;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import routing.NavController;
+import androidx.navigation.NavController;
 
 import strings.StringConcat;
 
@@ -33,39 +33,39 @@ public final class VoucherIdNavAction implements Function1 {
             case 0:
                 // A null id fails fast here instead of producing the route "usar/null".
                 Checks.checkNotNullParameter(str, "it");
-                NavController.navigateDefault(this.navController, StringConcat.concat("usar/", Uri.encode(str)), null, 6);
+                this.navController.navigate(StringConcat.concat("usar/", Uri.encode(str)), null, null);
                 return Unit.INSTANCE;
             case 1:
                 Checks.checkNotNullParameter(str, "it");
-                NavController.navigateDefault(this.navController, StringConcat.concat("confirmar/", Uri.encode(str)), null, 6);
+                this.navController.navigate(StringConcat.concat("confirmar/", Uri.encode(str)), null, null);
                 return Unit.INSTANCE;
             case 2:
                 Checks.checkNotNullParameter(str, "it");
-                NavController.navigateDefault(this.navController, StringConcat.concat("confirmar/", Uri.encode(str)), null, 6);
+                this.navController.navigate(StringConcat.concat("confirmar/", Uri.encode(str)), null, null);
                 return Unit.INSTANCE;
             case 3:
                 Checks.checkNotNullParameter(str, "it");
-                NavController.navigateDefault(this.navController, StringConcat.concat("vale/", Uri.encode(str)), null, 6);
+                this.navController.navigate(StringConcat.concat("vale/", Uri.encode(str)), null, null);
                 return Unit.INSTANCE;
             case 4:
                 Checks.checkNotNullParameter(str, "it");
-                NavController.navigateDefault(this.navController, StringConcat.concat("vale/", Uri.encode(str)), null, 6);
+                this.navController.navigate(StringConcat.concat("vale/", Uri.encode(str)), null, null);
                 return Unit.INSTANCE;
             case 5:
                 Checks.checkNotNullParameter(str, "it");
-                NavController.navigateDefault(this.navController, StringConcat.concat("usar/", Uri.encode(str)), null, 6);
+                this.navController.navigate(StringConcat.concat("usar/", Uri.encode(str)), null, null);
                 return Unit.INSTANCE;
             case 6:
                 Checks.checkNotNullParameter(str, "it");
                 // Kinds 6 and default navigate with options lambdas, unlike kinds 0 to 5 which use
                 // the default navigation.
-                this.navController.navigate(StringConcat.concat("usar/", Uri.encode(str)), new ActionLambda(20));
+                this.navController.navigate(StringConcat.concat("usar/", Uri.encode(str)), (kotlin.jvm.functions.Function1) new ActionLambda(20));
                 return Unit.INSTANCE;
             default:
                 // The default case names its parameter valeId, so a null failure message differs
                 // from the other cases.
                 Checks.checkNotNullParameter(str, "valeId");
-                this.navController.navigate(StringConcat.concat("confirmar/", Uri.encode(str)), new ActionLambda(21));
+                this.navController.navigate(StringConcat.concat("confirmar/", Uri.encode(str)), (kotlin.jvm.functions.Function1) new ActionLambda(21));
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,13 @@
 package app.vales.nav;
 
-import core.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 import app.format.ActionLambda;
 import app.functions.Supplier;
 
-import routing.BackStackEntry;
-import routing.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * One shared callback type for the voucher navigation graph; kind picks the action, so the graph
@@ -28,19 +28,19 @@ public final class VoucherNavClick implements Supplier {
         // capture.
         switch (this.kind) {
             case 0:
-                NavController.navigateDefault(this.navController, "captura", null, 6);
+                this.navController.navigate("captura", null, null);
                 return Unit.INSTANCE;
             case 1:
-                NavController.navigateDefault(this.navController, VoucherNavRoutesKt.createRoute(3, null, null), null, 6);
+                this.navController.navigate(VoucherNavRoutesKt.createRoute(3, null, null), null, null);
                 return Unit.INSTANCE;
             case 2:
-                NavController.navigateDefault(this.navController, "novos", null, 6);
+                this.navController.navigate("novos", null, null);
                 return Unit.INSTANCE;
             case 3:
-                NavController.navigateDefault(this.navController, "por-completar", null, 6);
+                this.navController.navigate("por-completar", null, null);
                 return Unit.INSTANCE;
             case 4:
-                NavController.navigateDefault(this.navController, "ajustes", null, 6);
+                this.navController.navigate("ajustes", null, null);
                 return Unit.INSTANCE;
             case 5:
                 this.navController.popBackStack();
@@ -49,7 +49,7 @@ public final class VoucherNavClick implements Supplier {
                 this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 7:
-                NavController.navigateDefault(this.navController, "captura", null, 6);
+                this.navController.navigate("captura", null, null);
                 return Unit.INSTANCE;
             case 8:
                 this.navController.popBackStack();
@@ -58,15 +58,11 @@ public final class VoucherNavClick implements Supplier {
                 // Case 9 pops the voucher screen inclusively, then checks what is now on top.
                 NavController controller = this.navController;
                 // Leave the voucher screen; if the use screen is then on top, leave that one too.
-                if (controller.popBackStackTo("vale/{valeId}", true, false)) {
-                    // Only dispatch when popBackStackTo reports that something was actually
-                    // popped.
-                    controller.dispatchDestinationChanged();
-                }
-                BackStackEntry entry = (BackStackEntry) controller.currentEntryFlow.getValue();
+                controller.popBackStack("vale/{valeId}", true, false);
+                NavBackStackEntry entry = controller.getCurrentBackStackEntry();
                 // A null entry or destination yields a null route, which never equals the use
                 // route, so nothing more is popped.
-                String route = entry != null && entry.destination != null ? entry.destination.route : null;
+                String route = entry != null ? entry.getDestination().getRoute() : null;
                 if (Checks.areEqual(route, "usar/{valeId}")) {
                     controller.popBackStack();
                 }
@@ -85,7 +81,7 @@ public final class VoucherNavClick implements Supplier {
                 this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 14:
-                NavController.navigateDefault(this.navController, "cadeias", null, 6);
+                this.navController.navigate("cadeias", null, null);
                 return Unit.INSTANCE;
             case 15:
                 this.navController.popBackStack();
@@ -99,7 +95,7 @@ public final class VoucherNavClick implements Supplier {
             case 18:
                 // Unlike the plain navigations above, this one passes an options lambda; kind 18
                 // and the default case rely on it.
-                this.navController.navigate(VoucherNavRoutesKt.createRoute(3, null, null), new ActionLambda(22));
+                this.navController.navigate(VoucherNavRoutesKt.createRoute(3, null, null), (kotlin.jvm.functions.Function1) new ActionLambda(22));
                 return Unit.INSTANCE;
             case 19:
                 this.navController.popBackStack();
@@ -107,7 +103,7 @@ public final class VoucherNavClick implements Supplier {
             default:
                 // Every kind not listed, 20 included, lands here, so a mistyped kind silently
                 // opens the vault route.
-                this.navController.navigate("cofre", new ActionLambda(25));
+                this.navController.navigate("cofre", (kotlin.jvm.functions.Function1) new ActionLambda(25));
                 return Unit.INSTANCE;
         }
     }

@@ -1,25 +1,24 @@
 package app.vales.nav;
 
-import core.Failure;
-import core.ResultKt;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.os.BaseBundle;
 
 import checks.Checks;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import app.functions.Supplier;
 
-import routing.BackStackEntry;
-import routing.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyComposerValue;
-import runtime.EmptyMarker;
 
-import scope.NavScope;
+import androidx.compose.animation.AnimatedContentScope;
 import slots.ContentSlot;
 
 import text.Validator;
@@ -53,8 +52,8 @@ public final class VoucherNavGraph implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
-        NavScope navScope = (NavScope) obj;
-        BackStackEntry entry = (BackStackEntry) obj2;
+        AnimatedContentScope navScope = (AnimatedContentScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         switch (i) {
@@ -66,7 +65,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031234605);
                 boolean changed = composer.changedInstance(this.navController);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = EmptyComposerValue.Empty;
+                Object empty = EmptyComposerValue.Empty;
                 // A callback is rebuilt only when the controller instance changes or the slot is
                 // still empty, keeping lambdas stable across recompositions.
                 if (changed || remembered == empty) {
@@ -82,7 +81,7 @@ public final class VoucherNavGraph implements Function4 {
                     remembered2 = new VoucherIdNavAction(this.navController, 1);
                     composer.updateRememberedValue(remembered2);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ScanScreenKt.ScanScreen(supplier, (Function1) remembered2, composer, 0);
                 return Unit.INSTANCE;
             case 1:
@@ -98,7 +97,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031202253);
                 boolean changed3 = composer.changedInstance(this.navController);
                 Object remembered3 = composer.rememberedValue();
-                EmptyMarker empty2 = EmptyComposerValue.Empty;
+                Object empty2 = EmptyComposerValue.Empty;
                 if (changed3 || remembered3 == empty2) {
                     remembered3 = new VoucherNavClick(this.navController, 8);
                     composer.updateRememberedValue(remembered3);
@@ -128,7 +127,7 @@ public final class VoucherNavGraph implements Function4 {
                     remembered6 = new VoucherIdNavClick(this.navController, string, 1);
                     composer.updateRememberedValue(remembered6);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ValeScreens.ValeDetailScreen(string, supplier2, supplier3, supplier4, (Supplier) remembered6, composer, 0);
                 return Unit.INSTANCE;
             case 2:
@@ -145,7 +144,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031150381);
                 boolean changed7 = composer.changedInstance(this.navController);
                 Object remembered7 = composer.rememberedValue();
-                EmptyMarker empty3 = EmptyComposerValue.Empty;
+                Object empty3 = EmptyComposerValue.Empty;
                 if (changed7 || remembered7 == empty3) {
                     remembered7 = new VoucherNavClick(this.navController, 10);
                     composer.updateRememberedValue(remembered7);
@@ -165,7 +164,7 @@ public final class VoucherNavGraph implements Function4 {
                     composer.updateRememberedValue(remembered9);
                 }
                 Function1 function1 = (Function1) remembered9;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The list screen opens vouchers by id through kind 3, which routes to vale/{id}.
                 VoucherScreens.VoucherListScreen(str, str2, supplier5, supplier6, function1, composer, 0);
                 return Unit.INSTANCE;
@@ -181,7 +180,7 @@ public final class VoucherNavGraph implements Function4 {
                     composer.updateRememberedValue(remembered10);
                 }
                 Supplier supplier7 = (Supplier) remembered10;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 PendingScreenKt.PendingScreen(supplier7, composer, 0);
                 return Unit.INSTANCE;
             case 4:
@@ -190,7 +189,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031137549);
                 boolean changed11 = composer.changedInstance(this.navController);
                 Object remembered11 = composer.rememberedValue();
-                EmptyMarker empty4 = EmptyComposerValue.Empty;
+                Object empty4 = EmptyComposerValue.Empty;
                 if (changed11 || remembered11 == empty4) {
                     remembered11 = new VoucherNavClick(this.navController, 13);
                     composer.updateRememberedValue(remembered11);
@@ -203,7 +202,7 @@ public final class VoucherNavGraph implements Function4 {
                     composer.updateRememberedValue(remembered12);
                 }
                 Supplier supplier9 = (Supplier) remembered12;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Kind 14 opens the chains route from this screen; kind 13 goes back.
                 ComposeScreensKt.showChainsScreen(supplier8, supplier9, composer, 0);
                 return Unit.INSTANCE;
@@ -213,7 +212,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031346795);
                 boolean changed13 = composer.changedInstance(this.navController);
                 Object remembered13 = composer.rememberedValue();
-                EmptyMarker empty5 = EmptyComposerValue.Empty;
+                Object empty5 = EmptyComposerValue.Empty;
                 if (changed13 || remembered13 == empty5) {
                     // Home screen wiring: kinds 0 to 4 open capture, route 3, new, to-complete and
                     // settings, and kind 0 of the id action opens usar/{id}.
@@ -262,8 +261,8 @@ public final class VoucherNavGraph implements Function4 {
                     remembered19 = new VoucherIdNavAction(this.navController, 0);
                     composer.updateRememberedValue(remembered19);
                 }
-                composer.endGroup(false);
-                ValesKt.ecraVales(function2, supplier10, supplier11, supplier12, supplier13, supplier14, (Function1) remembered19, composer, 0);
+                composer.endReplaceGroup();
+                CofreRouteKt.cofre(function2, supplier10, supplier11, supplier12, supplier13, supplier14, (Function1) remembered19, composer, 0);
                 return Unit.INSTANCE;
             case 6:
                 Checks.checkNotNullParameter(navScope, "$this$composable");
@@ -295,7 +294,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031301325);
                 boolean changed20 = composer.changedInstance(this.navController);
                 Object remembered20 = composer.rememberedValue();
-                EmptyMarker empty6 = EmptyComposerValue.Empty;
+                Object empty6 = EmptyComposerValue.Empty;
                 if (changed20 || remembered20 == empty6) {
                     remembered20 = new VoucherNavClick(this.navController, 15);
                     composer.updateRememberedValue(remembered20);
@@ -323,7 +322,7 @@ public final class VoucherNavGraph implements Function4 {
                     remembered23 = new VoucherIdNavClick(this.navController, string4, 2);
                     composer.updateRememberedValue(remembered23);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 VoucherScreensKt.voucherSelectionScreen(string4, supplier15, function12, function13, (Supplier) remembered23, filterType2, composer, 0);
                 return Unit.INSTANCE;
             case 7:
@@ -339,7 +338,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031281517);
                 boolean changed24 = composer.changedInstance(this.navController);
                 Object remembered24 = composer.rememberedValue();
-                EmptyMarker empty7 = EmptyComposerValue.Empty;
+                Object empty7 = EmptyComposerValue.Empty;
                 if (changed24 || remembered24 == empty7) {
                     remembered24 = new VoucherNavClick(this.navController, 16);
                     composer.updateRememberedValue(remembered24);
@@ -361,7 +360,7 @@ public final class VoucherNavGraph implements Function4 {
                     remembered26 = new VoucherIdNavAction(this.navController, 6);
                     composer.updateRememberedValue(remembered26);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 VoucherScreenKt.VoucherDetailScreen(str4, supplier16, supplier17, (Function1) remembered26, composer, 0);
                 return Unit.INSTANCE;
             case 8:
@@ -370,7 +369,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031270829);
                 boolean changed27 = composer.changedInstance(this.navController);
                 Object remembered27 = composer.rememberedValue();
-                EmptyMarker empty8 = EmptyComposerValue.Empty;
+                Object empty8 = EmptyComposerValue.Empty;
                 if (changed27 || remembered27 == empty8) {
                     remembered27 = new VoucherNavClick(this.navController, 17);
                     composer.updateRememberedValue(remembered27);
@@ -393,7 +392,7 @@ public final class VoucherNavGraph implements Function4 {
                     remembered29 = new VoucherNavClick(this.navController, 18);
                     composer.updateRememberedValue(remembered29);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TicketScreenKt.TicketScreen(supplier18, function14, (Supplier) remembered29, composer, 0);
                 return Unit.INSTANCE;
             default:
@@ -407,7 +406,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031245901);
                 boolean changed30 = composer.changedInstance(this.navController);
                 Object remembered30 = composer.rememberedValue();
-                EmptyMarker empty9 = EmptyComposerValue.Empty;
+                Object empty9 = EmptyComposerValue.Empty;
                 if (changed30 || remembered30 == empty9) {
                     // Kind 19 pops one entry; kind 20 falls to the default click and opens the
                     // vault route.
@@ -421,7 +420,7 @@ public final class VoucherNavGraph implements Function4 {
                     remembered31 = new VoucherNavClick(this.navController, 20);
                     composer.updateRememberedValue(remembered31);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ValeScreen.valeScreen(string6, supplier19, (Supplier) remembered31, composer, 0);
                 return Unit.INSTANCE;
         }

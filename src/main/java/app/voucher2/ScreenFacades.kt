@@ -1,0 +1,33 @@
+package app.voucher2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.cards.ui.ScanResult
+import app.functions.Supplier
+import app.ui.TitleOnlyScreen
+import pt.cofrevolta.R
+
+// Stand-ins until the screens' issues replace them: each route shows its title only. Java calls them as
+// ValeScreen.valeScreen (`confirmar/{valeId}`) and CaptureScreens.CaptureScreen (`novos`); TicketScreenKt and
+// VoucherScreenKt are in TicketScreenFacade.kt and VoucherScreenFacade.kt, ValeScreens in ValeScreensFacade.kt.
+
+object ValeScreen {
+    /** Route `confirmar/{valeId}`. */
+    @JvmStatic
+    @Composable
+    fun valeScreen(valeId: String, aoVoltar: Supplier, aoGuardado: Supplier) =
+        TitleOnlyScreen(stringResource(R.string.confirmar)) { aoVoltar.invoke() }
+}
+
+object CaptureScreens {
+    /** Route `novos`: the vouchers received. */
+    @JvmStatic
+    @Composable
+    fun CaptureScreen(scan: ScanResult?, aoFim: Supplier, aoVoltar: Supplier, aoConfirmar: Function1<*, *>, aoCapturar: Supplier) =
+        TitleOnlyScreen("Vales recebidos") { aoVoltar.invoke() }
+
+    /** The capture list's photo: the stand-in draws nothing. */
+    @JvmStatic
+    @Composable
+    fun PhotoPreview(photoPath: String?) = Unit
+}

@@ -1,0 +1,16 @@
+package app.voucher2;
+
+/** A bound reference to a screen view model's method of no arguments; kind 6 is VoucherFormViewModel.guardar. */
+public final class ScreenFunctionReference extends c5.h_2 implements b5.a_2 {
+    public final int kind;
+
+    public ScreenFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        return ((VoucherFormViewModel) receiver).guardar();
+    }
+}

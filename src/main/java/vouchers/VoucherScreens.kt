@@ -1,0 +1,38 @@
+package vouchers
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.functions.Supplier
+import app.ui.TitleOnlyScreen
+import app.voucher2.FilterType
+import pt.cofrevolta.CofreApp
+import pt.cofrevolta.R
+
+// Stand-ins until the chain screen's and the by-hand screen's issues replace this file: route `cadeia/{cadeiaId}`
+// shows the chain's name, route `mao` its title.
+
+/** Route `cadeia/{cadeiaId}?filtro=`: the chain's name. */
+@Composable
+fun voucherSelectionScreen(
+    cadeiaId: String,
+    aoVoltar: Supplier,
+    aoAbrirVale: Function1<*, *>,
+    aoUsarVale: Function1<*, *>,
+    aoAdicionar: Supplier,
+    filtro: FilterType,
+) {
+    val repository = (LocalContext.current.applicationContext as CofreApp).container.voucherRepository
+    val chains by repository.chains.collectAsState(emptyList())
+    TitleOnlyScreen(chains.firstOrNull { it.chainId == cadeiaId }?.name ?: "") { aoVoltar.invoke() }
+}
+
+object VoucherScreens {
+    /** Route `mao?cadeiaId=&valeId=`: its title. */
+    @JvmStatic
+    @Composable
+    fun VoucherListScreen(cadeiaId: String?, valeId: String?, aoVoltar: Supplier, aoGuardar: Supplier, aoAbrirVale: Function1<*, *>) =
+        TitleOnlyScreen(stringResource(R.string.mao_vale)) { aoVoltar.invoke() }
+}
