@@ -21,6 +21,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
@@ -45,6 +47,7 @@ import app.ui.PrimaryButton
 import app.ui.SectionLabel
 import app.ui.SelectableChip
 import app.ui.TextLink
+import app.cards.ui.CardComposables
 import app.voucher.ChainValidity
 import java.time.Duration
 import java.time.Instant
@@ -157,18 +160,10 @@ private fun itemVale(
         modifier = Modifier.fillMaxWidth(),
         onClick = onClick,
     ) {
-        // The count shown follows the active filter, but the amount next to it is always
-        // centimosPorUsar, whatever the filter.
-        val quantidade = when (filter) {
-            Filtro.POR_USAR -> voucher.porUsar
-            Filtro.USADOS -> voucher.usados
-            Filtro.EXPIRADOS -> voucher.expirados
-        }
-        Text(
-            text = "$quantidade · ${formatCentimos(voucher.centimosPorUsar)}",
-            color = AppTokens.TextSecondary,
-            style = MaterialTheme.typography.bodyMedium,
-        )
+        // The chain's logo and name, its count for the filter with the first expiry, and the
+        // amount for the filter.
+        @Suppress("UNCHECKED_CAST")
+        (CardComposables(voucher, 5, filter) as Function2<Composer, Int, Unit>)(currentComposer, 0)
     }
 }
 

@@ -32,7 +32,7 @@ fun ChainLogo(chain: Chain, size: Float, modifier: Modifier?) {
     if (logo != null) {
         Image(logo, chain.name, box, contentScale = ContentScale.Crop)
     } else {
-        Box(box.background(Color(chain.monogramColor.toULong())), contentAlignment = Alignment.Center) {
+        Box(box.background(Color(chain.monogramColor)), contentAlignment = Alignment.Center) {
             Text(chain.name.take(1).uppercase(), color = Color.White, fontWeight = FontWeight.Bold, fontSize = (size * 0.45f).sp)
         }
     }

@@ -67,13 +67,13 @@ class HomeScreenTest {
         }
         show()
 
-        val home = awaitTexts { "1 · 10,00 €" in it }
-        assertTrue(home.toString(), home.containsAll(listOf("17,50 €", "Por usar 3", "Usados 0", "2 · 7,50 €", "em 2 supermercados")))
+        val home = awaitTexts { "10,00 €" in it }
+        assertTrue(home.toString(), home.containsAll(listOf("17,50 €", "em 2 supermercados", "Por usar 3", "Usados 0", "Lidl", "7,50 €", "ALDI")))
 
         runBlocking { repository.publishBatch(listOf("l1", "l2"), Instant.now()) }
         awaitTexts { "2 vales marcados como usados" in it }
         click("Usados 2")
-        assertTrue(awaitTexts { "Usados 2" in it }.contains("2 · 0,00 €"))
+        assertTrue(awaitTexts { "Usados 2" in it }.containsAll(listOf("2 VALES USADOS", "7,50 €")))
 
         click("Anular")
         assertTrue(awaitTexts { "Por usar 3" in it }.contains("17,50 €"))
