@@ -2,6 +2,7 @@ package pt.cofrevolta
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import app.cards.ui.FileResult
 import app.cards.ui.LinkResult
 import app.cards.ui.SharedResult
@@ -11,10 +12,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityIntentTest {
-    private fun open(intent: Intent) = Robolectric.buildActivity(MainActivity::class.java, intent).create().get()
+    // The activity sets its content in onCreate: run what that queues on the main looper, so no later test finds
+    // Compose's dispatcher waiting for a runnable that the end of this test dropped.
+    private fun open(intent: Intent) =
+        Robolectric.buildActivity(MainActivity::class.java, intent).create().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
     fun incomingContentWaitsForTheScreens() {
