@@ -47,6 +47,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun theHomesButtonsOpenTheirRoutesAndBackReturns() {
+        launch()
+        awaitTexts { "Ainda não há vales" in it }
+        click("Ajustes")
+        assertFalse(awaitTexts { "Ainda não há vales" !in it && "Ajustes" in it }.contains("Fotografar talão"))
+        click("←")
+        awaitTexts { "Ainda não há vales" in it }
+        click("Fotografar talão")
+        assertFalse("Escrever à mão" in awaitTexts { "Ainda não há vales" !in it && "Fotografar talão" in it })
+    }
+
+    @Test
     fun theBiometricLockShowsTheLockScreenUntilUnlocked() {
         val preferences = (ApplicationProvider.getApplicationContext<CofreApp>()).container.preferencesRepository
         runBlocking { preferences.setBiometricLock(true) }
