@@ -82,6 +82,12 @@ class MainActivityTest {
         assertNull(activity.pendingMessage.value)
     }
 
+    @Test
+    fun sharedTextOpensTheReceivedVouchersRoute() {
+        launch(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Vale de 5 € https://voucherlink.example/p#AQID"))
+        assertFalse("Ainda não há vales" in awaitTexts { "Vales recebidos" in it })
+    }
+
     private fun root(): SemanticsNode {
         val compose = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         return (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
