@@ -1,7 +1,6 @@
 package material
 
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -13,11 +12,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import s0.T1_2
 import textlayout.TextAlignment
 
 /**
- * The made-up name of material3 `Text(String, ...)` (`Text--4IGK_g`): the same parameters and defaults, under a
- * name Java can call (Color and TextUnit arrive as longs).
+ * Another name of material3 `Text(String, ...)`, as [T1_2.b], with the alignment given as a [TextAlignment].
  */
 object Texts {
     @JvmStatic
@@ -41,7 +40,7 @@ object Texts {
         minLines: Int = 1,
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
         style: TextStyle = LocalTextStyle.current,
-    ) = Text(
+    ) = T1_2.b(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign?.align,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
     )

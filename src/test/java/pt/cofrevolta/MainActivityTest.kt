@@ -2,12 +2,6 @@ package pt.cofrevolta
 
 import android.content.Intent
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
@@ -15,13 +9,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
+import app.testing.ScreenTexts
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** The app's start: the root content shows the home, the lock screen, or the chain a notification names. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +23,7 @@ import java.time.Duration
 class MainActivityTest {
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()
+    private val screen = ScreenTexts { activity }
 
     private fun launch(intent: Intent? = null) {
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
@@ -43,19 +38,19 @@ class MainActivityTest {
     @Test
     fun anEmptyVaultShowsTheHomesEmptyState() {
         launch()
-        assertTrue(awaitTexts { "Ainda não há vales" in it }.contains("Fotografar talão"))
+        assertTrue(screen.await { "Ainda não há vales" in it }.contains("Fotografar talão"))
     }
 
     @Test
     fun theHomesButtonsOpenTheirRoutesAndBackReturns() {
         launch()
-        awaitTexts { "Ainda não há vales" in it }
-        click("Ajustes")
-        assertFalse(awaitTexts { "Ainda não há vales" !in it && "Ajustes" in it }.contains("Fotografar talão"))
-        click("←")
-        awaitTexts { "Ainda não há vales" in it }
-        click("Fotografar talão")
-        assertFalse("Escrever à mão" in awaitTexts { "Ainda não há vales" !in it && "Fotografar talão" in it })
+        screen.await { "Ainda não há vales" in it }
+        screen.click("Ajustes")
+        assertFalse(screen.await { "Ainda não há vales" !in it && "Ajustes" in it }.contains("Fotografar talão"))
+        screen.click("←")
+        screen.await { "Ainda não há vales" in it }
+        screen.click("Fotografar talão")
+        assertFalse("Escrever à mão" in screen.await { "Ainda não há vales" !in it && "Fotografar talão" in it })
     }
 
     @Test
@@ -64,10 +59,10 @@ class MainActivityTest {
         runBlocking { preferences.setBiometricLock(true) }
         try {
             launch()
-            val locked = awaitTexts { "Desbloquear" in it }
+            val locked = screen.await { "Desbloquear" in it }
             assertFalse(locked.toString(), "Ainda não há vales" in locked)
-            click("Desbloquear")
-            assertFalse("Desbloquear" in awaitTexts { "Ainda não há vales" in it })
+            screen.click("Desbloquear")
+            assertFalse("Desbloquear" in screen.await { "Ainda não há vales" in it })
         } finally {
             // The settings' DataStore is one per process: leave the lock off for the other tests.
             runBlocking { preferences.setBiometricLock(false) }
@@ -77,7 +72,7 @@ class MainActivityTest {
     @Test
     fun aNotifiedChainOpensThatChainsRoute() {
         launch(Intent(Intent.ACTION_MAIN).putExtra(MainActivity.EXTRA_CHAIN_ID, "lidl"))
-        val texts = awaitTexts { "Lidl" in it }
+        val texts = screen.await { "Lidl" in it }
         assertFalse(texts.toString(), "Ainda não há vales" in texts)
         assertNull(activity.pendingMessage.value)
     }
@@ -85,35 +80,6 @@ class MainActivityTest {
     @Test
     fun sharedTextOpensTheReceivedVouchersRoute() {
         launch(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Vale de 5 € https://voucherlink.example/p#AQID"))
-        assertFalse("Ainda não há vales" in awaitTexts { "Vales recebidos" in it })
-    }
-
-    private fun root(): SemanticsNode {
-        val compose = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        return (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun textOf(node: SemanticsNode) =
-        node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString("") { it.text }
-
-    /** The texts on screen once [ready] holds, advancing the clock a frame at a time. */
-    private fun awaitTexts(ready: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            texts = nodes(root()).mapNotNull { textOf(it) }
-            if (ready(texts)) return texts
-            Thread.sleep(10)
-        }
-        throw AssertionError("not on screen; texts: $texts")
-    }
-
-    private fun click(text: String) {
-        val node = nodes(root()).first { textOf(it) == text }
-        val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-        clickable.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("Ainda não há vales" in screen.await { "Vales recebidos" in it })
     }
 }
