@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.collections.j;
 
-import v0.U_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single-argument callback that writes its value into the given state holder; kind only selects
@@ -10,9 +10,9 @@ import v0.U_2;
  */
 public final class StateUpdater implements b5.c_2 {
     public final int kind;
-    public final U_2 state;
+    public final MutableState state;
 
-    public StateUpdater(U_2 state, int kind) {
+    public StateUpdater(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

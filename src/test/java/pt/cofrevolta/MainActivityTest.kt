@@ -14,6 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -54,18 +57,24 @@ class MainActivityTest {
     }
 
     @Test
-    fun theBiometricLockShowsTheLockScreenUntilUnlocked() {
-        val preferences = (ApplicationProvider.getApplicationContext<CofreApp>()).container.preferencesRepository
-        runBlocking { preferences.setBiometricLock(true) }
+    fun theBiometricLockShowsTheLockScreenUntilTheDeviceAuthenticates() {
+        val app = ApplicationProvider.getApplicationContext<CofreApp>()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        runBlocking { app.container.preferencesRepository.setBiometricLock(true) }
         try {
             launch()
             val locked = screen.await { "Desbloquear" in it }
             assertFalse(locked.toString(), "Ainda não há vales" in locked)
+
+            ShadowBiometricPrompt.authenticateCurrentSessionWithError(7, "Demasiadas tentativas.")
+            assertFalse("Ainda não há vales" in screen.await { "Demasiadas tentativas." in it })
+
             screen.click("Desbloquear")
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
             assertFalse("Desbloquear" in screen.await { "Ainda não há vales" in it })
         } finally {
             // The settings' DataStore is one per process: leave the lock off for the other tests.
-            runBlocking { preferences.setBiometricLock(false) }
+            runBlocking { app.container.preferencesRepository.setBiometricLock(false) }
         }
     }
 
