@@ -174,10 +174,9 @@ private fun cabecalhoFiltro(
     aoUsarVale: (UrgentVoucher) -> Unit,
 ) {
     InfoCard(modifier = Modifier.fillMaxWidth()) {
-        Text(
-            text = vale.toString(),
-            modifier = Modifier.clickable { aoUsarVale(vale) },
-        )
+        // The amount about to expire, the chain and when it expires, and "Usar".
+        @Suppress("UNCHECKED_CAST")
+        (CardComposables(b5.c_2 { aoUsarVale(it as UrgentVoucher) }, 6, vale) as Function2<Composer, Int, Unit>)(currentComposer, 0)
     }
 }
 

@@ -8,6 +8,7 @@ import app.vale.ValidityOrigin
 import app.vale.Voucher
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import app.testing.ScreenTexts
@@ -29,12 +30,12 @@ class HomeScreenTest {
     private val screen = ScreenTexts { activity }
     private val repository = (activity.application as CofreApp).container.voucherRepository
 
-    private fun voucher(id: String, chain: String, cents: Int) = Voucher(
-        id, chain, cents, LocalDate.now().plusDays(200), ValidityOrigin.MAO, null, null, null, null, false, AmountOrigin.MAO,
+    private fun voucher(id: String, chain: String, cents: Int, days: Long = 200) = Voucher(
+        id, chain, cents, LocalDate.now().plusDays(days), ValidityOrigin.MAO, null, null, null, null, false, AmountOrigin.MAO,
         Instant.EPOCH, Instant.EPOCH,
     )
 
-    private fun show() = activity.setContent { ecraVales({ _, _ -> }, {}, {}, {}, {}, {}, {}) }
+    private fun show(aoUsarVale: (UrgentVoucher) -> Unit = {}) = activity.setContent { ecraVales({ _, _ -> }, {}, {}, {}, {}, {}, aoUsarVale) }
 
     @After
     fun close() {
@@ -68,5 +69,20 @@ class HomeScreenTest {
 
         screen.click("Anular")
         assertTrue(screen.await { "Por usar 3" in it }.contains("17,50 €"))
+    }
+
+    @Test
+    fun theVoucherClosestToExpiryIsOfferedForUse() {
+        runBlocking {
+            repository.syncChains()
+            repository.insertVoucher(voucher("l1", "lidl", 250, days = 2))
+            repository.insertVoucher(voucher("l2", "lidl", 900, days = 20))
+        }
+        var used: UrgentVoucher? = null
+        show { used = it }
+
+        assertTrue(screen.await { "2,50 € a expirar" in it }.contains("Lidl · daqui a 2 dias"))
+        screen.click("Usar")
+        assertEquals("l1", used?.valeId)
     }
 }
