@@ -393,11 +393,8 @@ private fun seccaoContagem(
         modifier = Modifier.fillMaxWidth(),
         onClick = onOpen,
     ) {
-        Text(
-            text = count.toString(),
-            color = AppTokens.TextPrimary,
-            style = MaterialTheme.typography.titleSmall,
-        )
+        @Suppress("UNCHECKED_CAST")
+        (PendingContent(count, 0) as Function2<Composer, Int, Unit>)(currentComposer, 0)
     }
 }
 
@@ -414,11 +411,8 @@ private fun seccaoDetalhe(
             .clickable(onClick = onOpen),
     ) {
         InfoCard(modifier = Modifier.fillMaxWidth()) {
-            Text(
-                text = count.toString(),
-                color = AppTokens.TextPrimary,
-                style = MaterialTheme.typography.titleSmall,
-            )
+            @Suppress("UNCHECKED_CAST")
+            (PendingContent(count, 1) as Function2<Composer, Int, Unit>)(currentComposer, 0)
         }
     }
 }

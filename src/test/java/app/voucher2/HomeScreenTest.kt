@@ -30,8 +30,8 @@ class HomeScreenTest {
     private val screen = ScreenTexts { activity }
     private val repository = (activity.application as CofreApp).container.voucherRepository
 
-    private fun voucher(id: String, chain: String, cents: Int, days: Long = 200) = Voucher(
-        id, chain, cents, LocalDate.now().plusDays(days), ValidityOrigin.MAO, null, null, null, null, false, AmountOrigin.MAO,
+    private fun voucher(id: String, chain: String, cents: Int, days: Long = 200, pending: Boolean = false) = Voucher(
+        id, chain, cents, LocalDate.now().plusDays(days), ValidityOrigin.MAO, null, null, null, null, pending, AmountOrigin.MAO,
         Instant.EPOCH, Instant.EPOCH,
     )
 
@@ -84,5 +84,19 @@ class HomeScreenTest {
         assertTrue(screen.await { "2,50 € a expirar" in it }.contains("Lidl · daqui a 2 dias"))
         screen.click("Usar")
         assertEquals("l1", used?.valeId)
+    }
+
+    @Test
+    fun receiptsToConfirmAndVouchersToCompleteHaveTheirCards() {
+        runBlocking {
+            repository.syncChains()
+            repository.insertVoucher(voucher("l1", "lidl", 500))
+            repository.insertVoucher(voucher("ready", "lidl", 300, pending = true))
+            repository.insertVoucher(voucher("bare", "", 0, pending = true))
+        }
+        show()
+
+        val home = screen.await { "1 TALÃO POR CONFIRMAR" in it }
+        assertTrue(home.toString(), home.containsAll(listOf("Por confirmar", "Por completar", "1 VALE SEM CADEIA OU SEM MONTANTE")))
     }
 }
