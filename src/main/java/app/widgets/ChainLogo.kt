@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.format.ActionLambda
 import app.vale.Chain
 
 /**
@@ -33,7 +34,7 @@ fun ChainLogo(chain: Chain, size: Float, modifier: Modifier?) {
         Image(logo, chain.name, box, contentScale = ContentScale.Crop)
     } else {
         Box(box.background(Color(chain.monogramColor)), contentAlignment = Alignment.Center) {
-            Text(chain.name.take(1).uppercase(), color = Color.White, fontWeight = FontWeight.Bold, fontSize = (size * 0.45f).sp)
+            Text(ActionLambda(11)(chain.name) as String, color = Color.White, fontWeight = FontWeight.Bold, fontSize = (size * 0.45f).sp)
         }
     }
 }
