@@ -5,6 +5,7 @@ import androidx.room.Room
 import app.backup.VaultRepository
 import app.cofre.query.AppSettings
 import app.cofre.query.VoucherRepository
+import app.ficheiros.FicheiroPrivado
 import app.preferences.PreferencesRepository
 import pt.cofrevolta.dados.CofreDb
 
@@ -23,4 +24,7 @@ class AppContainer(context: Context) {
 
     @JvmField
     val preferencesRepository = PreferencesRepository(context)
+
+    @JvmField
+    val files = FicheiroPrivado(context)
 }

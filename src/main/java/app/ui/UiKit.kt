@@ -71,3 +71,52 @@ fun SelectableChip(text: String, selected: Boolean, onClick: () -> Unit) =
 @Composable
 fun PhotoFab(modifier: Modifier = Modifier, onClick: () -> Unit) =
     ActionCard.addButton(modifier, b5.a_2 { onClick() }, currentComposer, 0)
+
+/**
+ * A screen's top bar: ActionCard.titledCard. The navigation label (its "←" by default) runs onNavigate, else onBack;
+ * leading and actions fill its two header slots.
+ */
+@Composable
+fun TopBar(
+    title: String,
+    background: Color? = null,
+    contentColor: Color? = null,
+    onBack: (() -> Unit)? = null,
+    centered: Boolean = false,
+    navigationText: String? = null,
+    onNavigate: (() -> Unit)? = null,
+    showDivider: Boolean = true,
+    actions: (@Composable () -> Unit)? = null,
+    leading: (@Composable () -> Unit)? = null,
+) = ActionCard.titledCard(
+    title, Modifier, background.packed, contentColor.packed, navigationText, (onNavigate ?: onBack)?.let { b5.a_2 { it() } },
+    showDivider, leading?.let(::slot), actions?.let(::slot), currentComposer, 0,
+    (if (background == null) 4 else 0) or (if (contentColor == null) 8 else 0) or (if (navigationText == null) 0x10 else 0) or
+        (if (leading == null) 0x80 else 0) or (if (actions == null) 0x100 else 0),
+)
+
+/** The header with a title and "←": ActionCard.titledCard. */
+@Composable
+fun ActionCard(title: String, modifier: Modifier = Modifier, onBack: (() -> Unit)? = null) =
+    ActionCard.titledCard(title, modifier, 0L, 0L, null, onBack?.let { b5.a_2 { it() } }, true, null, null, currentComposer, 0, 4 or 8 or 0x10 or 0x80 or 0x100)
+
+/** The bottom bar's main action: ClickableLabels.EnabledTextButton. */
+@Composable
+fun ActionCard(text: String, onClick: () -> Unit) = PrimaryButton(text, onClick = onClick)
+
+/** A bar at the foot of a screen, with an optional divider above it: ActionCard.banner. */
+@Composable
+fun BottomBar(background: Color? = null, showDivider: Boolean = true, content: @Composable () -> Unit) =
+    ActionCard.banner(Modifier, background.packed, showDivider, slot(content), currentComposer, 0, if (background == null) 2 else 0)
+
+/** The foot of a screen that holds its buttons: [BottomBar]. */
+@Composable
+fun ActionBar(content: @Composable () -> Unit) = BottomBar(content = content)
+
+/** The foot of a screen that holds its main button: [BottomBar]. */
+@Composable
+fun ActionButton(content: @Composable () -> Unit) = BottomBar(content = content)
+
+/** One of the buttons in an [ActionBar]: ClickableLabels.EnabledTextButton. */
+@Composable
+fun ActionButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier) = PrimaryButton(label, modifier, onClick = onClick)

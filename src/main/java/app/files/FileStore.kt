@@ -1,0 +1,10 @@
+package app.files
+
+import java.io.File
+
+/** The private file store as the capture screen uses it; the app's is app.ficheiros.FicheiroPrivado. */
+interface FileStore {
+    fun newFile(): File
+
+    fun discard(key: String)
+}
