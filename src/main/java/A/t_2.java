@@ -19,4 +19,9 @@ public final class t_2 {
         composer.updateRememberedValue(remembered);
         composer.apply(hash, block);
     }
+
+    /** Two strings joined. */
+    public static String i(String first, String second) {
+        return first + second;
+    }
 }

@@ -29,6 +29,9 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.theme.AppColors
 import app.voucher2.ActionContent
 import app.voucher2.SettingsViewModel
+import app.voucher2.onContentPicked
+import app.voucher2.onExportResult
+import app.voucher2.onImportResult
 import pt.cofrevolta.CofreApp
 
 @Composable
@@ -51,19 +54,18 @@ fun showChainsScreen(aoVoltar: () -> Unit, aoAbrirCadeias: () -> Unit) {
         initializer { SettingsViewModel(container, context) }
     })
     val allDone = vm.state.collectAsState()
-    // OpenDocumentTree hands back a folder URI, or null if the user cancels; onExportResult
+    // CreateDocument hands back the new file's URI, or null if the user cancels; onExportResult
     // receives that value unchanged.
-    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
         vm.onExportResult(context, uri)
     }
     // OpenDocument picks a single existing file; a cancelled pick passes null to onImportResult.
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         vm.onImportResult(context, uri)
     }
-    // GetContent returns null when nothing is chosen, and that null goes straight to
-    // onContentPicked.
-    val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        vm.onContentPicked(uri)
+    // The notification permission, asked when the expiry warning is turned on (API 33 and up).
+    val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        vm.onContentPicked(granted)
     }
     Column(
         modifier = Modifier.fillMaxSize().background(AppColors.Background)

@@ -31,6 +31,16 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.theme.ScreenBackground
 import app.vale.Chain
 import app.voucher2.VoucherViewModel
+import app.widgets.ChainLogo
+import app.voucher2.adicionarCadeia
+import app.voucher2.cadeias
+import app.voucher2.definirUsoCadeia
+import app.voucher2.definirValidadeCadeia
+import app.voucher2.guardarFotoCadeia
+import app.voucher2.nome
+import app.voucher2.ondeSeUsa
+import app.voucher2.photoPath
+import app.voucher2.validadeDias
 import pt.cofrevolta.CofreApp
 
 /**
@@ -42,7 +52,7 @@ fun showVoucherScreen(aoVoltar: () -> Unit) {
     val context = LocalContext.current
     // The cast assumes the application object is a CofreApp; any other Application class throws
     // ClassCastException here.
-    val container = (context.applicationContext as CofreApp).getAppContainer()
+    val container = (context.applicationContext as CofreApp).container
     val viewModel: VoucherViewModel = viewModel(
         factory = viewModelFactory {
             // The initializer runs only when the ViewModel is first created. Later recompositions
@@ -130,6 +140,7 @@ fun showVoucherScreen(aoVoltar: () -> Unit) {
 fun showVoucherCard(chain: Chain, aoAbrir: () -> Unit, aoEditar: () -> Unit, aoApagar: () -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         PaddedBox(Modifier.fillMaxWidth(), aoTocar = aoAbrir) {
+            ChainLogo(chain, 36f, null)
             Text(chain.nome)
             IconButton(onClick = aoEditar) {
                 Icon(Icons.Default.Edit, contentDescription = null)
@@ -143,7 +154,7 @@ fun showVoucherCard(chain: Chain, aoAbrir: () -> Unit, aoEditar: () -> Unit, aoA
         val photoPath = chain.photoPath
         if (photoPath != null) {
             SlotRow(Modifier.fillMaxWidth()) {
-                Text(photoPath)
+                ChainLogo(chain, 96f, null)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.voucher2;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import lists.ListFactory;
 
 public abstract class CardColorPalette {
   // ARGB color values.

@@ -1,6 +1,6 @@
 package app.voucher2
 
-private class DisableAlarm(
+internal class DisableAlarm(
     private val owner: SettingsViewModel,
     private val enabled: Boolean,
 ) {

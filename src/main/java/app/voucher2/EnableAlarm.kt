@@ -1,6 +1,6 @@
 package app.voucher2
 
-private class EnableAlarm(
+internal class EnableAlarm(
     private val owner: SettingsViewModel,
     private val enabled: Boolean,
 ) {

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class PickImageLambda implements b5.c_2 {
    public final int mode;
-   public final DefinicoesViewModel viewModel;
+   public final SettingsViewModel viewModel;
    public final Context context;
 
-   public PickImageLambda(DefinicoesViewModel viewModel, Context context, int mode) {
+   public PickImageLambda(SettingsViewModel viewModel, Context context, int mode) {
       this.mode = mode;
       this.viewModel = viewModel;
       this.context = context;
@@ -27,20 +27,20 @@ public final class PickImageLambda implements b5.c_2 {
          case 0:
             // A null Uri means the picker was cancelled, so nothing is launched.
             if (uri != null) {
-               DefinicoesViewModel viewModel = this.viewModel;
+               SettingsViewModel viewModel = this.viewModel;
                Context context = this.context;
                c5.j.f(context, "contexto");
                // Launched in the view model's scope, so the work is cancelled when the view model
                // is cleared rather than when the screen leaves.
-               n5.z_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new ImportFromUri(viewModel, context, uri, null), 3);
+               kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadFileUri(viewModel, context, uri, null));
             }
             return O4.A_2.a;
          default:
             if (uri != null) {
-               DefinicoesViewModel viewModel = this.viewModel;
+               SettingsViewModel viewModel = this.viewModel;
                Context context = this.context;
                c5.j.f(context, "contexto");
-               n5.z_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new ExportToUri(viewModel, context, uri, null), 3);
+               kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadImageUri(viewModel, context, uri, null));
             }
             return O4.A_2.a;
       }

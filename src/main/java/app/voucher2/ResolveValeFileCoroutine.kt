@@ -2,6 +2,7 @@ package app.voucher2
 
 import android.content.Context
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,12 @@ class ResolveValeFileCoroutine(
     val placaOuNome: String,
     val context: Context,
     val uri: Uri
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As NavHostLambda launches it, with its unused continuation. */
+    constructor(viewModel: VoucherViewModel, placaOuNome: String, context: Context, uri: Uri, completion: Any?) : this(viewModel, placaOuNome, context, uri)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         val repo = viewModel.repository
         // Stops early when no chain has this id, before any file work is done.

@@ -1,7 +1,7 @@
 package app.voucher2;
 
-import O3.n7;
-import O3.o7;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -19,7 +19,7 @@ public final class SaveVoucherImage extends U4.i_2 implements b5.e {
     public final Uri uri;
 
     public SaveVoucherImage(VoucherViewModel viewModel, String fileName, Context context, Uri uri,
-            S4.d_2 completion) {
+            kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.fileName = fileName;
@@ -29,12 +29,12 @@ public final class SaveVoucherImage extends U4.i_2 implements b5.e {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        n5.x_2 coroutineScope = (n5.x_2) scope;
-        return ((SaveVoucherImage) n((S4.d_2) completion, coroutineScope)).p(O4.A_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((SaveVoucherImage) n((kotlin.coroutines.Continuation) completion, coroutineScope)).p(O4.A_2.a);
     }
 
     @Override
-    public final S4.d_2 n(S4.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         Context context = this.context;
         Uri uri = this.uri;
         return new SaveVoucherImage(viewModel, fileName, context, uri, completion);
@@ -64,17 +64,17 @@ public final class SaveVoucherImage extends U4.i_2 implements b5.e {
                 try {
                     FileOutputStream output = new FileOutputStream(tmpFile);
                     try {
-                        n7.a(input, output);
+                        ByteStreamsKt.copyTo(input, output, 8192);
                     } catch (Throwable e) {
-                        o7.a(output, e);
+                        CloseableKt.closeFinally(output, e);
                         throw e;
                     }
-                    o7.a(output, null);
+                    CloseableKt.closeFinally(output, null);
                 } catch (Throwable e) {
-                    o7.a(input, e);
+                    CloseableKt.closeFinally(input, e);
                     throw e;
                 }
-                o7.a(input, null);
+                CloseableKt.closeFinally(input, null);
             }
             // An empty copy is discarded rather than replacing an existing image.
             if (tmpFile.length() <= 0L || !tmpFile.renameTo(file)) {

@@ -16,7 +16,7 @@ public final class SettingsStateSuspend extends U4.i_2 implements b5.g_2 {
         Settings settings = (Settings) settingsArg;
         String message = (String) messageArg;
         boolean booleanValue = ((Boolean) canNotifyArg).booleanValue();
-        S4.d_2 continuation = (S4.d_2) completionArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completionArg;
         // The arity of 4 counts the three values plus the continuation.
         SettingsStateSuspend lambda = new SettingsStateSuspend(4, continuation);
         lambda.settings = settings;
@@ -35,7 +35,7 @@ public final class SettingsStateSuspend extends U4.i_2 implements b5.g_2 {
         return new SettingsState(ajustes, mensagem, podeNotificar);
     }
 
-    public SettingsStateSuspend(int arity, S4.d_2 continuation) {
+    public SettingsStateSuspend(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import app.backup.VaultRepository;
 import app.cofre.query.Settings;
 import app.format.InitialSettings;
-import app.voucher.PreferencesRepository;
+import app.preferences.PreferencesRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,11 +31,15 @@ public final class SettingsViewModel extends ViewModel {
         // Selection starts empty as null; mode starts from the initial settings.
         this.selectionFlow = q5.V_2.c(null);
         this.modeFlow = q5.V_2.c(definicoesIniciais.current());
-        SettingsViewModelState flow_5 = new SettingsViewModelState(4, null);
-        Flow[] flowArray = {(L2.l_2) preferencias.flow, this.selectionFlow, this.modeFlow};
+        SettingsStateSuspend flow_5 = new SettingsStateSuspend(4, null);
+        Flow[] flowArray = {preferencias.settings, this.selectionFlow, this.modeFlow};
         // The shared state stays active for 5000 ms after the last collector leaves, so brief
         // recreations do not restart it; before the first emission it holds default Settings(15).
-        this.state = q5.V_2.n(new q5.J_2(flowArray, flow_5), androidx.lifecycle.W_2.k(this), q5.Y_2.a(5000L, 2),
+        this.state = q5.V_2.n(new q5.J_2(flowArray, flow_5), androidx.lifecycle.ViewModelKt.getViewModelScope(this), q5.Y_2.a(5000L, 2),
                 new SettingsState(new Settings(15), null, true));
+    }
+
+    public SettingsViewModel(app.AppContainer container, android.content.Context context) {
+        this(container.preferencesRepository, container.vaultRepository, new InitialSettings(context));
     }
 }

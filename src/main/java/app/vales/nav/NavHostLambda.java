@@ -10,15 +10,13 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-/* Kinds 1 and 2+ are out of the build until the settings and chains screens' classes are in it:
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.voucher2.ResolveValeFileCoroutine;
 import app.voucher2.SettingsState;
 import app.voucher2.SettingsViewModel;
 import app.voucher2.ToggleNotifications;
 import app.voucher2.VoucherViewModel;
-*/
 
 import java.util.List;
 
@@ -28,11 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-/*
-import n5.z_2;
+import kotlinx.coroutines.BuildersKt;
 
-import v0.U_2;
-*/
+import androidx.compose.runtime.MutableState;
 import app.cards.ui.ScanResult;
 import app.format.ActionLambda;
 
@@ -99,27 +95,24 @@ implements Function1 {
                     Z3_2.a(builder, "ajustes", null, new D0.e(582032290, ajustesScreen, true), 254);
                     return Unit.INSTANCE;
                 }
-            default:
-                throw new IllegalStateException("NavHostLambda kind " + kind + " is not in the build yet");
-/* Kinds 1 and 2+, for the settings and chains screens:
             case 1:
                 {
                     boolean enabled = (Boolean) object;
                     // On API 33 and later, turning notifications on without permission requests
                     // POST_NOTIFICATIONS instead of saving the setting. Turning them off, an older
                     // API, or an existing grant goes straight to ToggleNotifications.
-                    if (enabled && Build.VERSION.SDK_INT >= 33 && !((SettingsState) ((U_2) this.third).getValue()).canNotify) {
-                        ((d.f_2) first).a("android.permission.POST_NOTIFICATIONS");
+                    if (enabled && Build.VERSION.SDK_INT >= 33 && !((SettingsState) ((androidx.compose.runtime.State) this.third).getValue()).canNotify) {
+                        ((androidx.activity.result.ActivityResultLauncher) first).launch("android.permission.POST_NOTIFICATIONS");
                     } else {
                         SettingsViewModel viewModel = (SettingsViewModel) this.second;
-                        z_2.t(W_2.k(viewModel), null, null, new ToggleNotifications(viewModel, enabled, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleNotifications(viewModel, enabled, null));
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Uri uri = (Uri) object;
-                    U_2 pendingState = (U_2) this.third;
+                    MutableState pendingState = (MutableState) this.third;
                     String value = (String) pendingState.getValue();
                     // Resolving needs both a Uri and a pending value. If either is null, nothing
                     // is resolved.
@@ -127,14 +120,13 @@ implements Function1 {
                         VoucherViewModel viewModel = (VoucherViewModel) first;
                         Context context = (Context) this.second;
                         Intrinsics.checkNotNullParameter(context, "contexto");
-                        z_2.t(W_2.k(viewModel), null, null, new ResolveValeFileCoroutine(viewModel, value, context, uri, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResolveValeFileCoroutine(viewModel, value, context, uri, null));
                     }
                     // The pending value is cleared in every case, including a null Uri, so a later
                     // result is never paired with a stale value.
                     pendingState.setValue(null);
                     return Unit.INSTANCE;
                 }
-*/
         }
     }
 }

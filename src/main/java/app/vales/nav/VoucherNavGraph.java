@@ -24,7 +24,6 @@ import slots.ContentSlot;
 import text.Validator;
 
 import app.ui.ComposeScreensKt;
-import ui.PendingScreenKt;
 import ui.ScanScreenKt;
 
 import app.voucher2.FilterType;
@@ -181,7 +180,7 @@ public final class VoucherNavGraph implements Function4 {
                 }
                 Supplier supplier7 = (Supplier) remembered10;
                 composer.endReplaceGroup();
-                PendingScreenKt.PendingScreen(supplier7, composer, 0);
+                app.ui.VoucherScreenKt.showVoucherScreen(supplier7, composer, 0);
                 return Unit.INSTANCE;
             case 4:
                 Checks.checkNotNullParameter(navScope, "$this$composable");
