@@ -111,11 +111,11 @@ public final class ListItemsContent implements b5.f_2 {
                 c5.j.f(itemScope, "$this$item");
                 if ((flags2 & 17) != 16 || !composer2.x()) {
                     U_2 settingsState = (U_2) firstArg;
-                    // Builds "Avisar N dias antes" from reminderDaysBefore, e.g. 3 gives "Avisar 3
+                    // Builds "Avisar N dias antes" from warnDays, e.g. 3 gives "Avisar 3
                     // dias antes".
-                    String str2 = t.w_2.c(((SettingsState) settingsState.getValue()).settings.reminderDaysBefore, "Avisar ", " dias antes");
+                    String str2 = t.w_2.c(((SettingsState) settingsState.getValue()).settings.warnDays, "Avisar ", " dias antes");
                     String str3 = StringResources.stringResource(R.string.reminder_days_help, composer2);
-                    boolean enabled = ((SettingsState) settingsState.getValue()).settings.remindersEnabled;
+                    boolean enabled = ((SettingsState) settingsState.getValue()).settings.warnExpiry;
                     composer2.Q(1567922176);
                     // f compares the state by identity; h is used for the launcher and view model.
                     boolean changed2 = composer2.f(settingsState) | composer2.h((d.f_2) secondArg) | composer2.h((SettingsViewModel) thirdArg);

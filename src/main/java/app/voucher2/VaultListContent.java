@@ -126,7 +126,7 @@ public final class VaultListContent implements Function1 {
                     e0.f_2.d(scope, "importar", new D0.e(-491449830, importItem, true));
                     // The state is read here, during list building, so a change to the message
                     // rebuilds the list and adds or drops this item.
-                    String messageAlterSecurity = ((SettingsState) state.getValue()).messageAlterSecurity;
+                    String messageAlterSecurity = ((SettingsState) state.getValue()).message;
                     if (messageAlterSecurity != null) {
                         ImageItemContent messageItem = new ImageItemContent(0, messageAlterSecurity);
                         e0.f_2.d(scope, "mensagem", new D0.e(1888227256, messageItem, true));
