@@ -47,9 +47,12 @@ fun VoucherViewModel.definirValidadeCadeia(chain: Chain, dias: String) {
     viewModelScope.launch { updateItemNumber(chain, dias.trim().toIntOrNull()) }
 }
 
-/** Sets where the chain's vouchers are used; blank clears it. */
+/** Sets where the chain's vouchers are used, on its latest record; blank clears it. */
 fun VoucherViewModel.definirUsoCadeia(chain: Chain, uso: String) {
-    viewModelScope.launch { repository.insertChain(chain.copy(scope = uso.trim().ifBlank { null })) }
+    viewModelScope.launch {
+        val latest = repository.getChainById(chain.chainId) ?: return@launch
+        repository.insertChain(latest.copy(scope = uso.trim().ifBlank { null }))
+    }
 }
 
 /** Copies the picked image to the chain's logo and sets its logoPath (ResolveValeFileCoroutine). */

@@ -108,14 +108,14 @@ class ChainsAndSettingsTest {
     }
 
     @Test
-    fun addsAChainByNameAndSetsItsValidity() {
+    fun addsAChainByNameAndSetsItsValidityScopeAndLogo() {
         openSettings()
         png("ajustes")
         screen.click("Cadeias")
         screen.await { "Lidl" in it }
         // The "+" is the header's button after the title.
-        val all = nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-        val plus = all.drop(all.indexOfFirst { textOf(it) == "Cadeias" }).first { SemanticsActions.OnClick in it.config }
+        val header = nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val plus = header.drop(header.indexOfFirst { textOf(it) == "Cadeias" }).first { SemanticsActions.OnClick in it.config }
         plus.config[SemanticsActions.OnClick].action!!.invoke()
         typeAndSave("Mercearia Sol")
         scrollToEnd()
@@ -124,8 +124,26 @@ class ChainsAndSettingsTest {
 
         screen.click("Mercearia Sol")
         typeAndSave("30")
-        val chain = runBlocking { app.container.voucherRepository.chainDao.getAllChains().first { it.name == "Mercearia Sol" } }
+        // The card's buttons after its name: where it is used, then its logo.
+        val all = nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val (scope, logo) = all.drop(all.indexOfFirst { textOf(it) == "Mercearia Sol" }).filter { SemanticsActions.OnClick in it.config && textOf(it) == null }
+        scope.config[SemanticsActions.OnClick].action!!.invoke()
+        typeAndSave("só na Rua do Sol")
+        val image = File(activity.filesDir, "logo.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        logo.config[SemanticsActions.OnClick].action!!.invoke()
+        answerPicker(Uri.fromFile(image))
+        var chain = runBlocking { app.container.voucherRepository.getChainById("mercearia-sol")!! }
+        repeat(200) {
+            if (chain.logoPath != null) return@repeat
+            screen.await { true }
+            chain = runBlocking { app.container.voucherRepository.getChainById("mercearia-sol")!! }
+        }
         assertEquals(30, chain.validityDays)
+        assertEquals("só na Rua do Sol", chain.scope)
+        assertEquals(File(app.container.files.imagesDir, "mercearia-sol.png").absolutePath, chain.logoPath)
+        assertTrue(File(chain.logoPath!!).length() > 0)
     }
 
     /** Lets the clock run until the stored settings are [expected]. */
