@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import app.backup.VaultRepository
 import app.cofre.query.AppSettings
+import app.cofre.query.VoucherEnricher
 import app.cofre.query.VoucherRepository
 import app.ficheiros.FicheiroPrivado
 import app.preferences.PreferencesRepository
@@ -21,6 +22,10 @@ class AppContainer(context: Context) {
 
     @JvmField
     val vaultRepository = VaultRepository(voucherRepository)
+
+    /** Reads captured receipts in the background. */
+    @JvmField
+    val enricher = VoucherEnricher(voucherRepository)
 
     @JvmField
     val preferencesRepository = PreferencesRepository(context)

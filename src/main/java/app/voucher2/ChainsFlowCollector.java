@@ -5,7 +5,7 @@ import app.vale.Voucher;
 
 import java.util.Set;
 
-public final class ChainsFlowCollector implements q5.i_2 {
+public final class ChainsFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
    public final int variant;
    public final ChainsViewModel this$0;
 
@@ -15,30 +15,30 @@ public final class ChainsFlowCollector implements q5.i_2 {
    }
 
    @Override
-   public final Object i(Object value, S4.d_2 continuation) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       switch(this.variant) {
          case 0: {
             Voucher incoming = (Voucher)value;
-            O4.A_2 unit = O4.A_2.a;
+            Object unit = O4.A_2.a;
             ChainsViewModel viewModel = this.this$0;
             // A null voucher leaves the current voucher unchanged and only sets a flag in the
             // state.
             if (incoming == null) {
-               q5.f0_2 chainsState = viewModel.chainsState;
+               kotlinx.coroutines.flow.MutableStateFlow chainsState = viewModel.chainsState;
                Object current;
                // Compare-and-set loop: the update is retried until no concurrent writer has
                // changed the state in between.
-               while (!chainsState.k(current = chainsState.getValue(), ChainsUiState.copy((ChainsUiState)current, null, null, false, false, true, 30))) {
+               while (!chainsState.compareAndSet(current = chainsState.getValue(), ConfirmState.copy((ConfirmState)current, null, null, false, false, true, 30))) {
                }
             } else {
-               q5.f0_2 chainsState = viewModel.chainsState;
+               kotlinx.coroutines.flow.MutableStateFlow chainsState = viewModel.chainsState;
                Object expected;
-               ChainsUiState uiState;
+               ConfirmState uiState;
                Voucher merged;
                do {
                   Object current;
                   expected = current = chainsState.getValue();
-                  uiState = (ChainsUiState)current;
+                  uiState = (ConfirmState)current;
                   Voucher previous = uiState.voucher;
                   // The first voucher received is taken as it is, because no user edits exist yet.
                   if (previous == null) {
@@ -57,7 +57,7 @@ public final class ChainsFlowCollector implements q5.i_2 {
                      merged = Voucher.copy(incoming, chainId, amountCents, edited.contains(validityField) ? previous.validUntil : incoming.validUntil, edited.contains(validityField) ? previous.validityOrigin : incoming.validityOrigin,
                              null, amountOrigin, null, 7137);
                   }
-               } while (!chainsState.k(expected, ChainsUiState.copy(uiState, merged, null, false, false, false, 60)));
+               } while (!chainsState.compareAndSet(expected, ConfirmState.copy(uiState, merged, null, false, false, false, 60)));
             }
 
             return unit;
@@ -65,12 +65,12 @@ public final class ChainsFlowCollector implements q5.i_2 {
          default: {
             Set ids = (Set)value;
             ChainsViewModel viewModel = this.this$0;
-            q5.f0_2 chainsState = viewModel.chainsState;
+            kotlinx.coroutines.flow.MutableStateFlow chainsState = viewModel.chainsState;
             Object current;
             // Marks whether this view model's chain id is in the emitted set, again via a retried
             // compare-and-set.
-            while (!chainsState.k(current = chainsState.getValue(),
-                    ChainsUiState.copy((ChainsUiState)current, null, null, ids.contains(viewModel.chainId), false, false, 55))) {
+            while (!chainsState.compareAndSet(current = chainsState.getValue(),
+                    ConfirmState.copy((ConfirmState)current, null, null, ids.contains(viewModel.chainId), false, false, 55))) {
             }
 
             return O4.A_2.a;

@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import app.cofre.query.VoucherDao;
+import app.cofre.query.VoucherEnricher;
 import app.cofre.query.VoucherRepository;
 import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads the chain list and capture data for one chain, starting three jobs when created.
  */
-public final class ChainsViewModel extends androidx.lifecycle.c0_2 {
+public final class ChainsViewModel extends androidx.lifecycle.ViewModel {
   public final String chainId;
-  public final q5.f0_2 chainsState;
-  public final q5.P_2 chainsStateFlow;
+  public final kotlinx.coroutines.flow.MutableStateFlow<ConfirmState> chainsState;
+  public final kotlinx.coroutines.flow.StateFlow<ConfirmState> chainsStateFlow;
   public final P2.e files;
   public final VoucherRepository repository;
   public final LinkedHashSet selectedChains;
@@ -20,7 +20,7 @@ public final class ChainsViewModel extends androidx.lifecycle.c0_2 {
       final String chainId,
       final VoucherRepository repositorio,
       final P2.e ficheiros,
-      final VoucherDao enriquecedor) {
+      final VoucherEnricher enriquecedor) {
     Intrinsics.checkNotNullParameter(repositorio, "repositorio");
     Intrinsics.checkNotNullParameter(ficheiros, "ficheiros");
     Intrinsics.checkNotNullParameter(enriquecedor, "enriquecedor");
@@ -30,13 +30,18 @@ public final class ChainsViewModel extends androidx.lifecycle.c0_2 {
     this.files = ficheiros;
 
     // Starts in loading state with an empty list and all flags off.
-    this.chainsState = q5.V_2.c(new ConfirmState(true, null, P4.u_2.d, false, false, false));
-    this.chainsStateFlow = new q5.P_2(this.chainsState);
+    this.chainsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ConfirmState(true, null, P4.u_2.d, false, false, false));
+    this.chainsStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.chainsState);
     // Insertion order is kept for the chains the user selects.
     this.selectedChains = new LinkedHashSet<String>();
 
-    n5.z_2.t(androidx.lifecycle.W_2.k(this), null, null, new ReloadListJob(this, null), 3);
-    n5.z_2.t(androidx.lifecycle.W_2.k(this), null, null, new CaptureLoadJob(this, null), 3);
-    n5.z_2.t(androidx.lifecycle.W_2.k(this), null, null, new VoucherRefreshSuspend(enriquecedor, this, null), 3);
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ConfirmJobsKt.reloadListJob(this));
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ConfirmJobsKt.captureLoadJob(this));
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, VoucherRefreshSuspendKt.voucherRefresh(enriquecedor, this));
+  }
+
+  /** The confirm screen's view model for one voucher (the id is the route's valeId). */
+  public ChainsViewModel(app.AppContainer container, String valeId) {
+    this(valeId, container.voucherRepository, container.files, container.enricher);
   }
 }

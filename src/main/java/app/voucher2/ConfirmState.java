@@ -2,7 +2,7 @@ package app.voucher2;
 
 import O3.g6_2;
 import app.vale.Chain;
-import vale.Voucher;
+import app.vale.Voucher;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,6 +17,12 @@ public final class ConfirmState {
    public final boolean toRead;
    public final boolean saved;
    public final boolean notExists;
+   /** The form's save rule (CardComposables kind 9): the chosen chain and the amount, an error and the duplicate warning. */
+   public final Chain chain;
+   public final int amountCents;
+   public String error;
+   public String warning;
+   public boolean warningAccepted;
 
    public ConfirmState(boolean loading, Voucher voucher, List cadeias, boolean toRead, boolean saved, boolean notExists) {
       c5.j.f(cadeias, "cadeias");
@@ -26,6 +32,21 @@ public final class ConfirmState {
       this.toRead = toRead;
       this.saved = saved;
       this.notExists = notExists;
+      this.chain = selectedChain();
+      this.amountCents = voucher != null ? voucher.amountCents : 0;
+   }
+
+   public ConfirmState(boolean loading, Voucher voucher, List cadeias, boolean toRead, boolean saved, boolean notExists,
+         String error, String warning, boolean warningAccepted) {
+      this(loading, voucher, cadeias, toRead, saved, notExists);
+      this.error = error;
+      this.warning = warning;
+      this.warningAccepted = warningAccepted;
+   }
+
+   /** Save needs a voucher with a chain, an amount above 0 and no error; a duplicate warning must be accepted. */
+   public final boolean canSave() {
+      return voucher != null && chain != null && amountCents > 0 && error == null && (warning == null || warningAccepted);
    }
 
    /**
@@ -41,7 +62,7 @@ public final class ConfirmState {
       boolean newNotExists = (mask & 0x20) != 0 ? state.notExists : notExists;
       state.getClass();
       c5.j.f(newChains, "cadeias");
-      return new ConfirmState(newLoading, newVoucher, newChains, newToRead, newSaved, newNotExists);
+      return new ConfirmState(newLoading, newVoucher, newChains, newToRead, newSaved, newNotExists, state.error, state.warning, state.warningAccepted);
    }
 
    /**
@@ -74,8 +95,8 @@ public final class ConfirmState {
    /**
     * Messages shown to the user; the list is empty while no voucher is loaded.
     */
-   public final Q4.b_2 validationErrors() {
-      Q4.b_2 errors = new Q4.b_2(10);
+   public final List validationErrors() {
+      java.util.ArrayList errors = new java.util.ArrayList(10);
       Voucher voucher = this.voucher;
       if (voucher != null) {
          if (this.selectedChain() == null) {
@@ -87,7 +108,7 @@ public final class ConfirmState {
          }
       }
 
-      return g6_2.a(errors);
+      return errors;
    }
 
    @Override
@@ -109,7 +130,7 @@ public final class ConfirmState {
          } else if (this.saved != state.saved) {
             return false;
          } else {
-            return this.notExists == state.notExists;
+            return this.notExists == state.notExists && c5.j.a(this.error, state.error) && c5.j.a(this.warning, state.warning) && this.warningAccepted == state.warningAccepted;
          }
       }
    }

@@ -12,11 +12,11 @@ import pt.cofrevolta.R
 // VoucherScreenKt are in TicketScreenFacade.kt and VoucherScreenFacade.kt, ValeScreens in ValeScreensFacade.kt.
 
 object ValeScreen {
-    /** Route `confirmar/{valeId}`. */
+    /** Route `confirmar/{valeId}`: the confirm form of ValeScreen.kt. */
     @JvmStatic
     @Composable
     fun valeScreen(valeId: String, aoVoltar: Supplier, aoGuardado: Supplier) =
-        TitleOnlyScreen(stringResource(R.string.confirmar)) { aoVoltar.invoke() }
+        ValeScreen(valeId, { aoVoltar.invoke() }, { aoGuardado.invoke() })
 }
 
 object CaptureScreens {

@@ -1,6 +1,6 @@
 package app.voucher2;
 
-/** A bound reference to a screen view model's method of no arguments; kind 6 is VoucherFormViewModel.guardar. */
+/** A bound reference to a screen view model's method of no arguments; kind 6 is the confirm form's guardar (ChainsViewModel). */
 public final class ScreenFunctionReference extends c5.h_2 implements b5.a_2 {
     public final int kind;
 
@@ -11,6 +11,6 @@ public final class ScreenFunctionReference extends c5.h_2 implements b5.a_2 {
 
     @Override
     public Object b() {
-        return ((VoucherFormViewModel) receiver).guardar();
+        return ConfirmJobsKt.guardar((ChainsViewModel) receiver);
     }
 }

@@ -32,8 +32,6 @@ import pt.cofrevolta.R
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** Formatador de data curta (dia/mês/ano). */
-val dateFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
 
 /**
  * Ecrã de edição de um vale: lista os campos, abre os diálogos de montante, validade e
@@ -45,7 +43,7 @@ fun ValeScreen(
     aoVoltar: () -> Unit,
     aoGuardar: () -> Unit,
 ) {
-    val appContainer = (LocalContext.current.applicationContext as CofreApp).appContainer
+    val appContainer = (LocalContext.current.applicationContext as CofreApp).container
     // Keyed by voucherId so each voucher gets its own form state; without the key, opening another
     // voucher would reuse the previous view model.
     val viewModel: VoucherFormViewModel = viewModel(key = voucherId, factory = viewModelFactory { initializer { VoucherFormViewModel(appContainer, voucherId) } })
@@ -61,7 +59,7 @@ fun ValeScreen(
     }
     val voucher = uiState.voucher
     Column(Modifier.fillMaxSize().background(AppTokens.background)) {
-        ActionCard(title = stringResource(R.string.form_voltar), onClick = aoVoltar)
+        ActionCard(title = stringResource(R.string.form_voltar), onBack = aoVoltar)
         LazyColumn(
             modifier = Modifier.weight(1f),
             contentPadding = PaddingValues(18.dp),
@@ -86,6 +84,7 @@ fun ValeScreen(
             ActionButton(
                 label = "Guardar",
                 onClick = { viewModel.guardar() },
+                enabled = uiState.canSave(),
                 modifier = Modifier.padding(ButtonPadding),
             )
         }

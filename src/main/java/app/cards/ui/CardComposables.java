@@ -54,8 +54,8 @@ import app.voucher2.ScreenFunctionReference;
 import app.voucher2.ValeUrgente;
 import app.voucher2.ValeScreens;
 import app.voucher2.ValesKt;
-import app.voucher2.VoucherFormState;
-import app.voucher2.VoucherFormViewModel;
+import app.voucher2.ConfirmState;
+import app.voucher2.ChainsViewModel;
 import app.voucher2.ChainState;
 
 import app.widgets.ChainLogoKt;
@@ -757,19 +757,19 @@ public final class CardComposables implements b5.e {
                         composer.skipToGroupEnd();
                     } else {
                         String label = U2_2.a(2131755149, composer);
-                        VoucherFormState form = (VoucherFormState) ((MutableState) extraValue).getValue();
+                        ConfirmState form = (ConfirmState) ((MutableState) extraValue).getValue();
                         // Saving needs a chain, a positive amount and no error; a warning blocks
                         // saving until it has been accepted.
                         boolean canSave = form.chain != null && form.amountCents > 0 && form.error == null
                                 && (form.warning == null || form.warningAccepted);
                         composer.startReplaceGroup(377917653);
-                        VoucherFormViewModel viewModel = (VoucherFormViewModel) targetValue;
+                        ChainsViewModel viewModel = (ChainsViewModel) targetValue;
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         // The reference to guardar is recreated only when the ViewModel instance
                         // changes, so the button's callback stays stable.
                         if (changed || remembered == empty) {
-                            remembered = new ScreenFunctionReference(0, viewModel, VoucherFormViewModel.class, "guardar",
+                            remembered = new ScreenFunctionReference(0, viewModel, ChainsViewModel.class, "guardar",
                                     "guardar()Lkotlinx/coroutines/Job;", 8, 6);
                             composer.updateRememberedValue(remembered);
                         }

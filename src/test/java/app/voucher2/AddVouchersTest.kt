@@ -1,0 +1,67 @@
+package app.voucher2
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.testing.ScreenTexts
+import app.vale.AmountOrigin
+import app.vale.Voucher
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import pt.cofrevolta.CofreApp
+import java.time.Instant
+
+/** The routes that add vouchers: confirmar, por-completar, mao and captura. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AddVouchersTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val screen = ScreenTexts { activity }
+    private val repository = (activity.application as CofreApp).container.voucherRepository
+
+    private fun pending(id: String, chain: String, cents: Int) = Voucher(
+        id, chain, cents, null, null, "5601234567890", null, null, null, true, AmountOrigin.OCR, Instant.EPOCH, Instant.EPOCH,
+    )
+
+    private fun stored(id: String) = runBlocking { repository.voucherDao.byId(id) }!!
+
+    @After
+    fun close() {
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun confirmingNeedsAChainThenSavesTheVoucherActive() {
+        runBlocking {
+            repository.syncChains()
+            repository.insertVoucher(pending("v1", "", 1250))
+        }
+        var saved = false
+        activity.setContent { ValeScreen("v1", {}, { saved = true }) }
+
+        screen.await { "Falta escolher a cadeia." in it && "12,50 €" in it }
+        screen.click("Guardar")
+        screen.await { "Lidl" in it }
+        assertTrue(stored("v1").isConfirmationPending)
+
+        screen.click("Lidl")
+        screen.await { "Falta escolher a cadeia." !in it }
+        screen.click("Guardar")
+        screen.await { saved }
+        val voucher = stored("v1")
+        assertFalse(voucher.isConfirmationPending)
+        assertEquals("lidl" to 1250, voucher.chainId to voucher.amountCents)
+    }
+}
