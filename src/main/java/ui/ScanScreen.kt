@@ -1,13 +1,12 @@
 package ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
 import app.functions.Supplier
-import app.ui.TitleOnlyScreen
-import pt.cofrevolta.R
+import app.ui.showChainScreen
 
-// Stand-in until the por-completar screen's issue replaces this file: route `por-completar` shows its title.
+// Route `por-completar`: the list of app/ui/ChainScreen.kt; opening a voucher hands its id on (confirmar/{id}).
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ScanScreen(aoVoltar: Supplier, aoAbrirVale: Function1<*, *>) =
-    TitleOnlyScreen(stringResource(R.string.por_completar)) { aoVoltar.invoke() }
+    showChainScreen({ aoVoltar.invoke() }, { (aoAbrirVale as (String) -> Unit)(it.voucherId) })

@@ -24,7 +24,6 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.theme.ScreenBackground
 import app.vale.Voucher
 import app.voucher2.ChainListViewModel
-import app.voucher2.SummaryComposable
 import pt.cofrevolta.CofreApp
 
 // Lista de vales; tocar numa linha chama `aoAbrirVale`.
@@ -34,7 +33,7 @@ fun showChainScreen(aoVoltar: () -> Unit, aoAbrirVale: (Voucher) -> Unit) {
     val context = LocalContext.current
     // The cast assumes the application object is a CofreApp; any other Application class throws
     // ClassCastException.
-    val container = (context.applicationContext as CofreApp).getAppContainer()
+    val container = (context.applicationContext as CofreApp).container
     val chainFactory = viewModelFactory {
         initializer { ChainListViewModel(container) }
     }
@@ -54,7 +53,7 @@ fun showChainScreen(aoVoltar: () -> Unit, aoAbrirVale: (Voucher) -> Unit) {
         ) {
             // Each element is destructured into a voucher and its display name, so the element
             // type must provide component1 and component2.
-            items(uiState.vales) { (vale, nome) ->
+            items(uiState.valesComNomes) { (vale, nome) ->
                 showChainItem(vale, nome) { aoAbrirVale(vale) }
             }
         }

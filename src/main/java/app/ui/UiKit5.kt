@@ -2,6 +2,10 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.format.CentsFormatter
+import app.vale.Chain
+import app.vale.Voucher
+import app.voucher2.PendingState
 
 // Kit members the capture, confirm, por-completar and by-hand screens use (issue 5).
 
@@ -9,3 +13,23 @@ import androidx.compose.ui.Modifier
 @Composable
 fun ActionButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean) =
     PrimaryButton(label, modifier, enabled = enabled, onClick = onClick)
+
+/** A screen's header with its title, "←" and a summary on the right: [TopBar]. */
+@Composable
+fun titledCard(title: String, aoVoltar: () -> Unit, summary: @Composable () -> Unit) = TopBar(title, onBack = aoVoltar, actions = summary)
+
+/** A row's panel: ClickableLabels.PanelBox, as [InfoCard]. */
+@Composable
+fun SlotRow(modifier: Modifier = Modifier, content: @Composable () -> Unit) = InfoCard(modifier, content)
+
+/** "N por completar", SummaryComposable's default kind. */
+@Composable
+fun SummaryComposable(state: PendingState) =
+    SectionLabel(if (state.vales.size == 1) "1 por completar" else "${state.vales.size} por completar")
+
+/** Por completar's rows: each voucher with its chain's name (or "Sem cadeia") and its amount (or "sem montante"). */
+val PendingState.valesComNomes: List<Pair<Voucher, String>>
+    get() = (vales as List<Voucher>).map { vale ->
+        val cadeia = (cadeias as List<Chain>).firstOrNull { it.chainId == vale.chainId }?.name ?: "Sem cadeia"
+        vale to "$cadeia · " + if (vale.amountCents > 0) CentsFormatter.format(vale.amountCents) else "sem montante"
+    }

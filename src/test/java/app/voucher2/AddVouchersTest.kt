@@ -16,9 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import pt.cofrevolta.CofreApp
+import pt.cofrevolta.MainActivity
 import java.time.Instant
 
 /** The routes that add vouchers: confirmar, por-completar, mao and captura. */
@@ -26,7 +28,8 @@ import java.time.Instant
 @Config(qualifiers = "w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddVouchersTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private var controller: ActivityController<out ComponentActivity> = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity get() = controller.get()
     private val screen = ScreenTexts { activity }
     private val repository = (activity.application as CofreApp).container.voucherRepository
 
@@ -38,7 +41,7 @@ class AddVouchersTest {
 
     @After
     fun close() {
-        activity.finish()
+        controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -63,5 +66,21 @@ class AddVouchersTest {
         val voucher = stored("v1")
         assertFalse(voucher.isConfirmationPending)
         assertEquals("lidl" to 1250, voucher.chainId to voucher.amountCents)
+    }
+
+    @Test
+    fun porCompletarListsAVoucherWithoutAmountAndOpensItsConfirmation() {
+        runBlocking {
+            repository.syncChains()
+            repository.insertVoucher(pending("v2", "lidl", 0))
+        }
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        screen.await { "1 VALE SEM CADEIA OU SEM MONTANTE" in it }
+        screen.click("Por completar")
+        assertTrue(screen.await { "Lidl · sem montante" in it }.contains("1 POR COMPLETAR"))
+        screen.click("Lidl · sem montante")
+        screen.await { "Falta o montante." in it }
     }
 }
