@@ -30,9 +30,10 @@ fun voucherSelectionScreen(
 }
 
 object VoucherScreens {
-    /** Route `mao?cadeiaId=&valeId=`: its title. */
+    /** Route `mao?cadeiaId=&valeId=`: the by-hand form, VoucherEditScreen of app/voucher2/VoucherScreens.kt. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun VoucherListScreen(cadeiaId: String?, valeId: String?, aoVoltar: Supplier, aoGuardar: Supplier, aoAbrirVale: Function1<*, *>) =
-        TitleOnlyScreen(stringResource(R.string.mao_vale)) { aoVoltar.invoke() }
+        app.voucher2.VoucherEditScreen(cadeiaId, valeId, { aoVoltar.invoke() }, { aoGuardar.invoke() }, aoAbrirVale as (String) -> Unit)
 }

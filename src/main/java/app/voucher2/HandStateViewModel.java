@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import barcode.BarcodeFormat;
+import app.barcode.BarcodeFormat;
 import app.cofre.query.VoucherRepository;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -13,13 +13,13 @@ import app.vale.Voucher;
 /**
  * Holds the editing state for one voucher and rebuilds it when inputs change.
  */
-public final class HandStateViewModel extends androidx.lifecycle.c0_2 {
+public final class HandStateViewModel extends androidx.lifecycle.ViewModel {
   public final String chainId;
-  public final q5.P_2 handStateFlow;
+  public final kotlinx.coroutines.flow.StateFlow<HandState> handStateFlow;
   public final String chainName;
-  public n5.o0_2 reloadJob;
+  public kotlinx.coroutines.Job reloadJob;
   public final VoucherRepository repository;
-  public final q5.f0_2 handState;
+  public final kotlinx.coroutines.flow.MutableStateFlow<HandState> handState;
 
   public HandStateViewModel(final VoucherRepository repositorio, final String chainId, final String name) {
     Intrinsics.checkNotNullParameter(repositorio, "repositorio");
@@ -30,9 +30,9 @@ public final class HandStateViewModel extends androidx.lifecycle.c0_2 {
 
     // Mask 2047 sets all eleven default bits, so the state starts loading with empty chains and no
     // fields.
-    this.handState = q5.V_2.c(new HandState(null, null, 0, null, null, null, 2047));
-    this.handStateFlow = new q5.P_2(this.handState);
-    n5.z_2.t(androidx.lifecycle.W_2.k(this), null, null, new PageLoadJob(this, null), 3);
+    this.handState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new HandState(null, null, 0, null, null, null, 2047));
+    this.handStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.handState);
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, HandJobsKt.pageLoadJob(this));
   }
 
   /**
@@ -98,7 +98,7 @@ public final class HandStateViewModel extends androidx.lifecycle.c0_2 {
   }
 
   public final void updateValidUntil(final LocalDate validUntil) {
-    Object v;
+    HandState v;
     // Retry until the state is swapped atomically
     while (true) {
       v = this.handState.getValue();
@@ -108,7 +108,7 @@ public final class HandStateViewModel extends androidx.lifecycle.c0_2 {
       // those are cleared.
       HandState newState = HandState.copy(currentState, null, 0, validUntil, null, null, false, null, false, 1903);
 
-      if (this.handState.k(v, newState)) {
+      if (this.handState.compareAndSet(v, newState)) {
         break;
       }
     }
@@ -119,10 +119,10 @@ public final class HandStateViewModel extends androidx.lifecycle.c0_2 {
    * Cancels any earlier reload first so only the newest result job updates the state.
    */
   public final void reload() {
-    n5.h0_2 reloadJob = this.reloadJob;
+    kotlinx.coroutines.Job reloadJob = this.reloadJob;
     if (reloadJob != null) {
-      reloadJob.a(null);
+      reloadJob.cancel(null);
     }
-    this.reloadJob = n5.z_2.t(androidx.lifecycle.W_2.k(this), null, null, new ResultObserveJob(this, null), 3);
+    this.reloadJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, HandJobsKt.resultObserveJob(this));
   }
 }

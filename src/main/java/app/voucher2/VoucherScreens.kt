@@ -24,8 +24,10 @@ import app.theme.AppColors
 import app.ui.ActionCard
 import app.ui.ClickableLabels
 import app.ui.ConfirmationDialog
-import app.ui.StringResources
-import app.ui.StateCollector
+import app.ui.SlotRow
+import app.ui.ActionButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import pt.cofrevolta.CofreApp
@@ -46,7 +48,7 @@ fun VoucherRow(
     onKeep: () -> Unit,
     onDelete: () -> Unit,
 ) {
-    ClickableLabels.SlotRow(modifier = Modifier.fillMaxWidth()) {
+    SlotRow(modifier = Modifier.fillMaxWidth()) {
         VoucherCardLambda(
             chainName = chainName,
             cents = cents,
@@ -61,7 +63,7 @@ fun VoucherRow(
 @Suppress("detekt:nesting.FunctionMaxLengthWarning")
 @Composable
 private fun VoucherTopBar(onBack: () -> Unit) {
-    ClickableLabels.SlotRow(modifier = Modifier.fillMaxWidth()) {
+    SlotRow(modifier = Modifier.fillMaxWidth()) {
         TopBarContent(onBack = onBack)
     }
 }
@@ -93,7 +95,7 @@ fun VoucherEditScreen(
                 },
         )
 
-    val handState by StateCollector.collectAsState(viewModel.handStateFlow)
+    val handState by viewModel.handStateFlow.collectAsState()
 
     // These flags survive recomposition but not process death or configuration change, so an open
     // dialog closes then.
@@ -104,12 +106,12 @@ fun VoucherEditScreen(
     // Re-runs only when the saved flag changes, so dismissing after a save happens once per change
     // and not on every recomposition.
     LaunchedEffect(handState.saved) {
-        DismissOnSuccessEffect(aoGuardar, handState)
+        if (handState.saved) aoGuardar()
     }
 
     Column(modifier = Modifier.fillMaxSize().background(AppColors.Background)) {
-        ActionCard.titledCard(
-            title = if (handState.documentToEdit != null) "Editar vale" else StringResources.get(R.string.mao_vale),
+        ActionCard(
+            title = if (handState.documentToEdit != null) "Editar vale" else stringResource(R.string.mao_vale),
             onBack = aoVoltar,
         )
         LazyColumn(
@@ -126,7 +128,7 @@ fun VoucherEditScreen(
                 onViewOther = aoVerOutro,
             )
         }
-        ActionCard.bottomBar {
+        ActionButton {
             VoucherSaveButton(viewModel = viewModel, handState = handState)
         }
     }

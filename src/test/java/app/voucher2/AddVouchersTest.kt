@@ -1,6 +1,14 @@
 package app.voucher2
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowDialog
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.testing.ScreenTexts
@@ -82,5 +90,45 @@ class AddVouchersTest {
         assertTrue(screen.await { "Lidl · sem montante" in it }.contains("1 POR COMPLETAR"))
         screen.click("Lidl · sem montante")
         screen.await { "Falta o montante." in it }
+    }
+
+    /** Types [text] into the open dialog's field and taps its "Guardar". */
+    private fun typeInDialog(text: String) {
+        fun root(v: View): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val all = nodes(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        all.first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        val save = all.first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString() == "Guardar" }
+        generateSequence(save) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun byHandSavesAVoucherAndEditingKeepsItsId() {
+        runBlocking { repository.syncChains() }
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.await { "Escrever à mão" in it }
+        screen.click("Escrever à mão")
+        screen.await { "Lidl" in it }
+        screen.click("Lidl")
+        screen.click("Tocar para escrever o montante")
+        typeInDialog("12,50")
+        screen.await { "12,50 €" in it }
+        screen.click("Guardar")
+        screen.await { "Escrever à mão" !in it && "12,50 €" in it }
+        val saved = runBlocking { repository.getAllVouchers() }.single()
+        assertEquals(listOf("lidl", 1250, false, AmountOrigin.MAO, null), saved.run { listOf(chainId, amountCents, isConfirmationPending, amountOrigin, validityOrigin) })
+
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity.setContent { VoucherEditScreen(null, saved.voucherId, {}, {}, {}) }
+        screen.await { "12,50 €" in it }
+        screen.click("ALDI")
+        screen.await { "12,50 €" in it }
+        screen.click("Guardar")
+        screen.await { runBlocking { repository.voucherDao.byId(saved.voucherId) }?.chainId == "aldi" }
+        assertEquals(1, runBlocking { repository.getAllVouchers() }.size)
     }
 }
