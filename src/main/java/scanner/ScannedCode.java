@@ -1,6 +1,6 @@
 package scanner;
 
-import model.BarcodeFormat;
+import app.barcode.BarcodeFormat;
 
 public final class ScannedCode {
     public final String content;

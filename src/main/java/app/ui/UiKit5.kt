@@ -33,3 +33,7 @@ val PendingState.valesComNomes: List<Pair<Voucher, String>>
         val cadeia = (cadeias as List<Chain>).firstOrNull { it.chainId == vale.chainId }?.name ?: "Sem cadeia"
         vale to "$cadeia · " + if (vale.amountCents > 0) CentsFormatter.format(vale.amountCents) else "sem montante"
     }
+
+/** A tappable line of text in a colour: [TextLink]. */
+@Composable
+fun LinkButton(text: String, color: androidx.compose.ui.graphics.Color? = null, onClick: () -> Unit) = TextLink(text, color = color, onClick = onClick)

@@ -1,19 +1,19 @@
 package app.voucher2;
 
 public final class CaptureStates {
-  public final v0.b0_2 codeState;
-  public final v0.b0_2 loadingState;
-  public final v0.b0_2 dialogState;
-  public A5.h_2 scanner;
+  public final androidx.compose.runtime.MutableState codeState;
+  public final androidx.compose.runtime.MutableState loadingState;
+  public final androidx.compose.runtime.MutableState dialogState;
+  public kotlin.jvm.functions.Function1 scanner;
 
   /**
    * Code starts null and both flags start false; cleanup puts them back to these values.
    */
   public CaptureStates() {
-    v0.O_2 policy = v0.O_2.i;
-    this.codeState = v0.d_2.L(null, policy);
+    androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+    this.codeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
     Boolean containerFalse = Boolean.FALSE;
-    this.loadingState = v0.d_2.L(containerFalse, policy);
-    this.dialogState = v0.d_2.L(containerFalse, policy);
+    this.loadingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(containerFalse, policy);
+    this.dialogState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(containerFalse, policy);
   }
 }

@@ -332,7 +332,7 @@ fun CameraPreview(
     LaunchedEffect(Unit) {
         // Keyed on Unit, so the camera is bound once for this composable's lifetime; the effect is
         // cancelled when CameraPreview leaves composition.
-        ExpirationEffect(
+        bindCamera(
             lifecycleOwner,
             cameraBridge,
             captureStates,

@@ -1,6 +1,10 @@
 package app.voucher2
 
 import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import app.AppContainer
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import app.cofre.query.VoucherEnricher
 import app.cofre.query.VoucherRepository
@@ -33,9 +37,36 @@ data class CaptureState(
  */
 class VoucherViewModel2(
     private val repository: VoucherRepository,
-    private val files: FileStore,
+    val files: FileStore,
     private val enricher: VoucherEnricher,
 ) : ViewModel() {
+    /** The capture screen's view model, on the app's container. */
+    constructor(container: AppContainer) : this(container.voucherRepository, container.files, container.enricher)
+
+    /** The state as the capture jobs (ImportFileCoroutine, ImportUriCoroutine) change it. */
+    val mutableState get() = _uiState
+
+    /** The scanner, made on first use. */
+    val databaseLazy get() = detector
+
+    /** An image picked from the gallery: read its code and keep a copy, then register the voucher. */
+    fun lerImagem(context: Context, uri: Uri) = viewModelScope.launch { ImportUriCoroutine(this@VoucherViewModel2, context, uri).invokeSuspend() }
+
+    /** One camera read of a code: [onBarcodeScanned]. */
+    fun registarLeitura(context: Context, code: ScannedCode) = onBarcodeScanned(code)
+
+    /** The user lets the fixed code go, to read another. */
+    fun libertarCodigo() = clearError()
+
+    /** The screen took the saved voucher on. */
+    fun talaoEntregue() = clearError()
+
+    companion object {
+        /** registerVoucher as the capture jobs call it. */
+        suspend fun registerVoucher(viewModel: VoucherViewModel2, context: Context, scanned: ScannedCode?, path: String?) =
+            viewModel.registerVoucher(context, scanned, path)
+    }
+
 
     /**
      * Single source of truth for the screen; uiState exposes it read-only so only this class
@@ -99,7 +130,7 @@ class VoucherViewModel2(
     }
 
     /** Persiste código + foto: cria o Voucher e dispara o enriquecimento em segundo plano. */
-    suspend fun registerVoucher(context: Context, scanned: ScannedCode?, sessionKey: String) {
+    suspend fun registerVoucher(context: Context, scanned: ScannedCode?, sessionKey: String?) {
         // O mesmo código já existe num voucher? Evitar duplicados -> aviso.
         val duplicate = if (scanned == null) null else try {
             // A lookup failure counts as no duplicate, so the voucher is still saved.
@@ -113,14 +144,14 @@ class VoucherViewModel2(
         }
         if (duplicate != null) {
             // The session's files are discarded on a duplicate, as no voucher will point to them.
-            files.discard(sessionKey)
+            sessionKey?.let(files::discard)
             tracker.reset()
             _uiState.update { it.copy(fixedCode = null, processing = false, error = "Este tal\u00e3o j\u00e1 estava no cofre.") }
             return
         }
         // changedAt and receivedAt share one instant.
         val now = Instant.now()
-        val voucher = Voucher(
+        val voucher = novoVale(
             voucherId = UUID.randomUUID().toString(),
             chainId = "",
             amountCents = 0,

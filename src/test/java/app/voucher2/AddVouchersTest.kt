@@ -1,6 +1,14 @@
 package app.voucher2
 
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
+import app.camera.StandInCamera
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import java.io.File
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -129,6 +137,40 @@ class AddVouchersTest {
         screen.await { "12,50 €" in it }
         screen.click("Guardar")
         screen.await { runBlocking { repository.voucherDao.byId(saved.voucherId) }?.chainId == "aldi" }
+        assertEquals(1, runBlocking { repository.getAllVouchers() }.size)
+    }
+
+    /** A receipt photo made here: a Code 128 barcode, and its text (for the text reader's stand-in) with an amount. */
+    private fun receipt(code: String): File {
+        val bars = MultiFormatWriter().encode(code, BarcodeFormat.CODE_128, 600, 200)
+        val image = Bitmap.createBitmap(bars.width, bars.height, Bitmap.Config.ARGB_8888)
+        for (x in 0 until bars.width) for (y in 0 until bars.height) image.setPixel(x, y, if (bars[x, y]) Color.BLACK else Color.WHITE)
+        val file = File.createTempFile("talao", ".png")
+        file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(file.path + ".txt").writeText("LIDL\nTotal: 12,50 EUR\n")
+        return file
+    }
+
+    private fun capture(photo: File) {
+        controller.pause().stop().destroy()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val intent = Intent(activity.application, MainActivity::class.java).putExtra(StandInCamera.SETTING, photo.path)
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        screen.click(if ("+" in screen.await { "Cofre" in it }) "+" else "Fotografar talão")
+        screen.await { "Código lido. Fotografa o talão para ler o valor e as datas." in it }
+        screen.click("Fotografar")
+    }
+
+    @Test
+    fun captureSavesAPendingVoucherWithTheReadCodeAndRefusesItTwice() {
+        val photo = receipt("VALE-2026-0042")
+        capture(photo)
+        screen.await { "12,50 €" in it }
+        val voucher = runBlocking { repository.getAllVouchers() }.single()
+        assertEquals(listOf("VALE-2026-0042", true, 1250, AmountOrigin.OCR), voucher.run { listOf(barcode, isConfirmationPending, amountCents, amountOrigin) })
+
+        capture(photo)
+        screen.await { "Este talão já estava no cofre." in it }
         assertEquals(1, runBlocking { repository.getAllVouchers() }.size)
     }
 }

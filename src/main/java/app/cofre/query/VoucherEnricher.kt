@@ -23,11 +23,11 @@ class VoucherEnricher(private val repository: VoucherRepository) {
     val vouchers: StateFlow<Set<String>> = reading
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    fun markPending(voucherId: String, context: Context, photoPath: String) {
+    fun markPending(voucherId: String, context: Context, photoPath: String?) {
         reading.update { it + voucherId }
         scope.launch {
             try {
-                val text = ReceiptTextReader.read(photoPath) ?: return@launch
+                val text = photoPath?.let(ReceiptTextReader::read) ?: return@launch
                 val names = repository.chains.first().associate { it.chainId to listOf(it.name) }
                 val read = VoucherParser.parse(text, names)
                 val voucher = repository.voucherDao.byId(voucherId) ?: return@launch
