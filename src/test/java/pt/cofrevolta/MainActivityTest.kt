@@ -53,7 +53,7 @@ class MainActivityTest {
         screen.click("←")
         screen.await { "Ainda não há vales" in it }
         screen.click("Fotografar talão")
-        assertFalse("Escrever à mão" in screen.await { "Ainda não há vales" !in it && "Fotografar talão" in it })
+        assertTrue("Escolher uma imagem" in screen.await { "Ainda não há vales" !in it && "Fotografar talão" in it })
     }
 
     @Test
