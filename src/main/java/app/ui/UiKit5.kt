@@ -1,7 +1,9 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.format.CentsFormatter
 import app.vale.Chain
 import app.vale.Voucher
@@ -18,9 +20,10 @@ fun ActionButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifi
 @Composable
 fun titledCard(title: String, aoVoltar: () -> Unit, summary: @Composable () -> Unit) = TopBar(title, onBack = aoVoltar, actions = summary)
 
-/** A row's panel: ClickableLabels.PanelBox, as [InfoCard]. */
+/** A row's panel: ClickableLabels.PanelBox, as [InfoCard], its content padded. */
 @Composable
-fun SlotRow(modifier: Modifier = Modifier, content: @Composable () -> Unit) = InfoCard(modifier, content)
+fun SlotRow(modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+    InfoCard(modifier) { androidx.compose.foundation.layout.Box(Modifier.padding(horizontal = 14.dp, vertical = 12.dp)) { content() } }
 
 /** "N por completar", SummaryComposable's default kind. */
 @Composable

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.format.CentsFormatter
@@ -34,8 +36,8 @@ fun LazyListScope.valeFormItems(
     }
     item("montante") {
         SectionLabel("Montante")
-        ClickableCard(onClick = onEditMontante) {
-            Text(if (voucher.amountCents > 0) CentsFormatter.format(voucher.amountCents) else "Tocar para escrever o montante")
+        ClickableCard(Modifier.fillMaxWidth(), onClick = onEditMontante) {
+            Text(if (voucher.amountCents > 0) CentsFormatter.format(voucher.amountCents) else "Tocar para escrever o montante", Modifier.padding(14.dp))
         }
     }
     item("cadeia") {
@@ -49,7 +51,7 @@ fun LazyListScope.valeFormItems(
     }
     item("validade") {
         SectionLabel("Validade")
-        ClickableCard(onClick = onEditValidade) { Text(voucher.validUntil?.format(dateFormatter) ?: "Sem validade") }
+        ClickableCard(Modifier.fillMaxWidth(), onClick = onEditValidade) { Text(voucher.validUntil?.format(dateFormatter) ?: "Sem validade", Modifier.padding(14.dp)) }
     }
     if (uiState.toRead) item("a-ler") { Text("A ler o talão…", color = AppTokens.muted) }
     (uiState.validationErrors() + listOfNotNull(uiState.error)).forEach { erro ->
