@@ -37,7 +37,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import pt.cofrevolta.CofreApp
 import pt.cofrevolta.MainActivity
+import app.vale.ValidityOrigin
 import java.time.Instant
+import java.time.LocalDate
 
 /** The routes that add vouchers: confirmar, por-completar, mao and captura. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +51,8 @@ class AddVouchersTest {
     private val screen = ScreenTexts { activity }
     private val repository = (activity.application as CofreApp).container.voucherRepository
 
-    private fun pending(id: String, chain: String, cents: Int) = Voucher(
-        id, chain, cents, null, null, "5601234567890", null, null, null, true, AmountOrigin.OCR, Instant.EPOCH, Instant.EPOCH,
+    private fun pending(id: String, chain: String, cents: Int, code: String? = "5601234567890") = Voucher(
+        id, chain, cents, null, null, code, null, null, null, true, AmountOrigin.OCR, Instant.EPOCH, Instant.EPOCH,
     )
 
     private fun stored(id: String) = runBlocking { repository.voucherDao.byId(id) }!!
@@ -82,6 +84,40 @@ class AddVouchersTest {
         val voucher = stored("v1")
         assertFalse(voucher.isConfirmationPending)
         assertEquals("lidl" to 1250, voucher.chainId to voucher.amountCents)
+    }
+
+    @Test
+    fun aPossibleDuplicateIsSavedOnlyOnceTheWarningIsAccepted() {
+        runBlocking {
+            repository.syncChains()
+            repository.insertVoucher(pending("v0", "lidl", 1250, null))
+            repository.insertVoucher(pending("v1", "lidl", 1250, null))
+        }
+        var saved = false
+        activity.setContent { ValeScreen("v1", {}, { saved = true }) }
+        screen.await { "12,50 €" in it }
+        screen.click("Guardar")
+        screen.await { "Parece que este vale já está no cofre." in it }
+        screen.click("Guardar")
+        assertTrue(stored("v1").isConfirmationPending)
+        screen.click("É outro vale")
+        screen.click("Guardar")
+        screen.await { saved }
+        assertFalse(stored("v1").isConfirmationPending)
+    }
+
+    @Test
+    fun toDocumentKeepsTheCodesFormatOnlyForTheSameCodeAndDatesTheValidityByHand() {
+        val old = Voucher("v3", "lidl", 500, LocalDate.of(2027, 1, 1), ValidityOrigin.EXPIRACAO_NO_TALAO, "123",
+            app.barcode.BarcodeFormat.EAN_13, "p.jpg", null, false, AmountOrigin.OCR, Instant.EPOCH, Instant.EPOCH)
+        val viewModel = HandStateViewModel(repository, null, null)
+        fun document(code: String?, date: LocalDate?) =
+            HandStateViewModel.toDocument(viewModel, HandState(false, emptyList<Any>(), "aldi", 700, date, code, null, false, null, old, false))
+        val sameCode = document("123", null)
+        val otherCode = document("124", LocalDate.of(2027, 2, 1))
+        assertEquals(listOf("v3", "aldi", 700, app.barcode.BarcodeFormat.EAN_13, null, AmountOrigin.MAO, "p.jpg"),
+            sameCode.run { listOf(voucherId, chainId, amountCents, barcodeFormat, validityOrigin, amountOrigin, photoPath) })
+        assertEquals(listOf(null, ValidityOrigin.MAO), listOf(otherCode.barcodeFormat, otherCode.validityOrigin))
     }
 
     @Test
