@@ -17,6 +17,11 @@ public final class l_2 {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** firstOrNull, as the use screen's state builder calls it */
+    public static Object s(List list) {
+        return C(list);
+    }
+
     /** singleOrNull */
     public static Object H(List list) {
         return list.size() == 1 ? list.get(0) : null;
@@ -39,6 +44,13 @@ public final class l_2 {
     public static Set Q(Iterable iterable) {
         Set set = new LinkedHashSet();
         for (Object element : iterable) set.add(element);
+        return set;
+    }
+
+    /** intersect: the elements of {@code collection} also in {@code other}, in the collection's order */
+    public static Set v(java.util.Collection collection, Iterable other) {
+        Set set = new LinkedHashSet(collection);
+        set.retainAll(Q(other));
         return set;
     }
 

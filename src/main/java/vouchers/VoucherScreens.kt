@@ -8,26 +8,26 @@ import androidx.compose.ui.res.stringResource
 import app.functions.Supplier
 import app.ui.TitleOnlyScreen
 import app.voucher2.FilterType
+import app.voucher2.VoucherSelectionScreen
 import pt.cofrevolta.CofreApp
 import pt.cofrevolta.R
 
 // Stand-ins until the chain screen's and the by-hand screen's issues replace this file: route `cadeia/{cadeiaId}`
 // shows the chain's name, route `mao` its title.
 
-/** Route `cadeia/{cadeiaId}?filtro=`: the chain's name. */
+/** Route `cadeia/{cadeiaId}?filtro=`: the chain's vouchers, which it opens and uses by id. */
 @Composable
 fun voucherSelectionScreen(
     cadeiaId: String,
     aoVoltar: Supplier,
-    aoAbrirVale: Function1<*, *>,
-    aoUsarVale: Function1<*, *>,
+    aoAbrirVale: (String) -> Unit,
+    aoUsarVale: (String) -> Unit,
     aoAdicionar: Supplier,
     filtro: FilterType,
-) {
-    val repository = (LocalContext.current.applicationContext as CofreApp).container.voucherRepository
-    val chains by repository.chains.collectAsState(emptyList())
-    TitleOnlyScreen(chains.firstOrNull { it.chainId == cadeiaId }?.name ?: "") { aoVoltar.invoke() }
-}
+) = VoucherSelectionScreen(
+    cadeiaId, { aoVoltar.invoke() }, { aoAbrirVale(it.vale.voucherId) }, { aoUsarVale(it.vale.voucherId) },
+    { aoAdicionar.invoke() }, filtro,
+)
 
 object VoucherScreens {
     /** Route `mao?cadeiaId=&valeId=`: its title. */

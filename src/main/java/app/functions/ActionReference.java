@@ -1,10 +1,10 @@
 package app.functions;
 
-import java.lang.reflect.InvocationTargetException;
+import app.voucher2.VoucherListViewModel;
 
 /**
- * A bound reference to a view model's method of no arguments, such as {@code entrarNaSelecao}: invoking it calls
- * the method of that name on the bound receiver. {@code kind} is the compiled reference's number.
+ * A compiled bound reference to a view model's method of no arguments: kind 9 is the chain screen's
+ * {@code VoucherListViewModel::entrarNaSelecao}, the only one the app makes.
  */
 public final class ActionReference extends c5.h_2 implements b5.a_2 {
     public final int kind;
@@ -16,13 +16,7 @@ public final class ActionReference extends c5.h_2 implements b5.a_2 {
 
     @Override
     public Object b() {
-        try {
-            receiver.getClass().getMethod(name).invoke(receiver);
-        } catch (InvocationTargetException e) {
-            throw new RuntimeException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        ((VoucherListViewModel) receiver).entrarNaSelecao();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package app.preferences
 
 /** The private file store under the name the chain screen's view model takes; it is app.ficheiros.FicheiroPrivado. */
-interface FileStore
+interface FileStore {
+    /** Deletes the file kept under [key] (a voucher's photoPath). */
+    fun discard(key: String)
+}

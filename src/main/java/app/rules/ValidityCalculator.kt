@@ -43,4 +43,8 @@ object ValidityCalculator {
         val known = chains.mapTo(HashSet()) { it.chainId }
         return vouchers.filter { it.chainId !in known || it.amountCents <= 0 }
     }
+
+    /** The vouchers in order of validity: the first to expire first, those with no validity last. */
+    @JvmStatic
+    fun sortVouchers(vouchers: List<Voucher>): List<Voucher> = vouchers.sortedWith(compareBy(nullsLast()) { it.validUntil })
 }

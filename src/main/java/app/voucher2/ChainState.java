@@ -17,7 +17,7 @@ public final class ChainState {
   public final boolean loading;
   public final Chain chain;
   public final ChainValidity totals;
-  public final List /* <VoucherItem> */ list;
+  public final List<ValeNaLista> list;
   public final FilterType filter;
   public final boolean selectionMode;
   public final Set selected;
@@ -59,8 +59,8 @@ public final class ChainState {
     Iterator iterator = selectedItems.iterator();
 
     while (iterator.hasNext()) {
-      VoucherItem item = (VoucherItem) iterator.next();
-      Voucher voucher = item.voucher;
+      ValeNaLista item = (ValeNaLista) iterator.next();
+      Voucher voucher = item.vale;
       total += voucher.amountCents;
     }
 
@@ -68,13 +68,13 @@ public final class ChainState {
   }
 
   // Items whose voucher id is in the selection
-  public final ArrayList selectedItems() {
+  public final ArrayList<ValeNaLista> selectedItems() {
     Iterable iterable = this.list;
     ArrayList result = new ArrayList();
 
     for (Object item : iterable) {
-      VoucherItem voucherItem = (VoucherItem) item;
-      Voucher voucher = voucherItem.voucher;
+      ValeNaLista voucherItem = (ValeNaLista) item;
+      Voucher voucher = voucherItem.vale;
       String voucherId = voucher.voucherId;
 
       // Matches by voucher id, so duplicates in the list are each counted.

@@ -1,6 +1,7 @@
 package app.voucher2
 
 import app.cofre.query.CancellableMarking
+import kotlinx.coroutines.CoroutineScope
 
 private class SubmitPunch(
     private val owner: VoucherListViewModel,
@@ -11,3 +12,7 @@ private class SubmitPunch(
         owner.repository.clearPendingResult(punch)
     }
 }
+
+/** The job as the view model launches it. */
+internal fun submitPunchBlock(owner: VoucherListViewModel, punch: CancellableMarking): suspend CoroutineScope.() -> Unit =
+    { SubmitPunch(owner, punch).run() }

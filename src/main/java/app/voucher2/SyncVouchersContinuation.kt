@@ -1,10 +1,14 @@
 package app.voucher2
 
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 
-/** Publica esta cadeia no repositório com a hora actual e depois põe [isLoading] a true. */
+/** Marca este vale como usado no repositório com a hora actual e depois põe [isLoading] a true. */
 internal suspend fun ChainDetailViewModel.syncVouchers() {
-    // Publishes only this chain, stamped with the current time.
-    repository.publishBatch(listOf(chainId), now = Instant.now())
+    // Marks only this voucher used, stamped with the current time.
+    repository.publishBatch(listOf(voucherId), Instant.now())
     isLoading.value = true
 }
+
+/** [syncVouchers] as the view model launches it. */
+internal fun syncVouchersBlock(viewModel: ChainDetailViewModel): suspend CoroutineScope.() -> Unit = { viewModel.syncVouchers() }

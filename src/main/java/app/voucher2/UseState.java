@@ -1,7 +1,7 @@
 package app.voucher2;
 
 import app.vale.Chain;
-import vale.Voucher;
+import app.vale.Voucher;
 import app.voucher.VoucherStatus;
 
 import java.time.LocalDate;

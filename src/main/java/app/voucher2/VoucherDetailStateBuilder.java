@@ -22,7 +22,7 @@ public final class VoucherDetailStateBuilder extends U4.i_2 implements b5.i_2 {
     public Settings settings;
     public boolean readOnly;
 
-    public VoucherDetailStateBuilder(S4.d_2 continuation) {
+    public VoucherDetailStateBuilder(kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class VoucherDetailStateBuilder extends U4.i_2 implements b5.i_2 {
         List list2 = (List) p3;
         Settings settings = (Settings) p4;
         boolean readOnly = (Boolean) p5;
-        S4.d_2 continuation = (S4.d_2) p6;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p6;
         // A new builder per emission keeps each combination's inputs apart.
         VoucherDetailStateBuilder builder = new VoucherDetailStateBuilder(continuation);
         builder.voucher = voucher;
@@ -61,7 +61,7 @@ public final class VoucherDetailStateBuilder extends U4.i_2 implements b5.i_2 {
                 Object candidate;
                 if (iterator.hasNext()) {
                     candidate = iterator.next();
-                    if (!c5.j.a(((Chain) candidate).id, voucher.chainId)) {
+                    if (!c5.j.a(((Chain) candidate).chainId, voucher.chainId)) {
                         continue;
                     }
                 } else {
@@ -83,7 +83,7 @@ public final class VoucherDetailStateBuilder extends U4.i_2 implements b5.i_2 {
             status = null;
         }
 
-        LocalDate expiryDate = voucher != null ? voucher.expiryDate : null;
+        LocalDate expiryDate = voucher != null ? voucher.validUntil : null;
         if (voucher != null) {
             c5.j.c(now);
             ArrayList candidates = new ArrayList<>();
@@ -147,6 +147,6 @@ public final class VoucherDetailStateBuilder extends U4.i_2 implements b5.i_2 {
         }
 
         boolean maxBrightness = settings.maxBrightness;
-        return new VoucherDetailState(false, voucher, chain, status, expiryDate, nextVoucherId, maxBrightness, readOnly);
+        return new UseState(false, voucher, chain, status, expiryDate, nextVoucherId, maxBrightness, readOnly);
     }
 }

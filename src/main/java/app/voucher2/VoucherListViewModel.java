@@ -1,6 +1,12 @@
 package app.voucher2;
 
-import P3.s4_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.cofre.query.EntryQuery;
 import app.cofre.query.VoucherDao;
 import app.cofre.query.VoucherRepository;
@@ -12,22 +18,21 @@ import pt.cofrevolta.dados.CofreDb_Impl;
  * Holds the filter and selection state for one chain and combines it with database flows into the
  * list state.
  */
-public final class VoucherListViewModel extends androidx.lifecycle.c0_2 {
+public final class VoucherListViewModel extends ViewModel {
     public final String chainId;
     public final VoucherRepository repositorio;
     public final FileStore ficheiros;
-    public final q5.f0_2 filter;
-    public final q5.f0_2 selectedIds;
-    public final q5.f0_2 selectionMode;
-    public final q5.f0_2 pendingAction;
-    public final q5.P_2 uiState;
+    public final MutableStateFlow filter;
+    public final MutableStateFlow selectedIds;
+    public final MutableStateFlow selectionMode;
+    public final MutableStateFlow pendingAction;
+    public final StateFlow<ChainState> uiState;
 
     public VoucherListViewModel(String chainId, VoucherRepository repositorio, FileStore ficheiros, PreferencesRepository preferencias, FilterType filtroInicial) {
         c5.j.f(repositorio, "repositorio");
         c5.j.f(ficheiros, "ficheiros");
         c5.j.f(preferencias, "preferencias");
         c5.j.f(filtroInicial, "filtroInicial");
-        super();
         this.chainId = chainId;
         this.repositorio = repositorio;
         this.ficheiros = ficheiros;
@@ -41,19 +46,19 @@ public final class VoucherListViewModel extends androidx.lifecycle.c0_2 {
         dao.getClass();
         // Only vouchers of this chain with no confirmation pending are observed; the query re-runs
         // when the table changes.
-        v2.u_2 sql = v2.u_2.a(1, "SELECT * FROM vales WHERE cadeiaId = ? AND porConfirmar = 0");
-        sql.o(1, chainId);
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM vales WHERE cadeiaId = ? AND porConfirmar = 0", 1);
+        sql.bindString(1, chainId);
         String[] tables = {"vales"};
         EntryQuery query = new EntryQuery(dao, sql, 0);
-        L2.l_2 chainVouchers = s4_2.a((CofreDb_Impl) dao.database, tables, query);
-        FlowCombineLambda combiner = new FlowCombineLambda(5, null);
+        Flow chainVouchers = CoroutinesRoom.createFlow(dao.db, false, tables, query);
+        VoucherSharingCoroutine combiner = new VoucherSharingCoroutine(5, null);
         // The four filter and selection flows are merged into one value before the wider combine.
-        q5.h_2[] filterFlows = {filter, selectedIds, selectionMode, pendingAction};
+        Flow[] filterFlows = {filter, selectedIds, selectionMode, pendingAction};
         q5.J_2 filterState = new q5.J_2(filterFlows, combiner);
         VoucherStateBuilder builder = new VoucherStateBuilder(this, null);
-        q5.h_2[] flows = {repositorio.chains, chainVouchers, filterState, repositorio.events, (L2.l_2) preferencias.settings};
+        Flow[] flows = {repositorio.chains, chainVouchers, filterState, repositorio.events, preferencias.settings};
         // Starts with loading true and the unused filter, whatever initial filter was passed.
-        uiState = q5.V_2.n(new q5.J_2(flows, builder), androidx.lifecycle.W_2.k(this), q5.Y_2.a(5000L, 2),
+        uiState = q5.V_2.n(new q5.J_2(flows, builder), ViewModelKt.getViewModelScope(this), q5.Y_2.a(5000L, 2),
                 new ChainState(true, null, null, P4.u_2.d, FilterType.POR_USAR, false, emptySet, false, null));
     }
 
@@ -63,15 +68,67 @@ public final class VoucherListViewModel extends androidx.lifecycle.c0_2 {
      */
     public final void resetSelection() {
         Boolean falso = Boolean.FALSE;
-        q5.f0_2 selectionMode = this.selectionMode;
+        MutableStateFlow selectionMode = this.selectionMode;
         selectionMode.getClass();
-        selectionMode.m(null, falso);
+        selectionMode.setValue(falso);
         P4.w_2 emptySet = P4.w_2.d;
-        q5.f0_2 selectedIds = this.selectedIds;
+        MutableStateFlow selectedIds = this.selectedIds;
         selectedIds.getClass();
-        selectedIds.m(null, emptySet);
-        q5.f0_2 pendingAction = this.pendingAction;
+        selectedIds.setValue(emptySet);
+        MutableStateFlow pendingAction = this.pendingAction;
         pendingAction.getClass();
-        pendingAction.m(null, falso);
+        pendingAction.setValue(falso);
+    }
+
+    public VoucherListViewModel(app.AppContainer container, String chainId, FilterType filtroInicial) {
+        this(chainId, container.voucherRepository, container.files, container.preferencesRepository,
+                filtroInicial != null ? filtroInicial : FilterType.POR_USAR);
+    }
+
+    public final void entrarNaSelecao() {
+        selectionMode.setValue(Boolean.TRUE);
+    }
+
+    public final void sairDaSelecao() {
+        resetSelection();
+    }
+
+    public final void mudarFiltro(FilterType filtro) {
+        filter.setValue(filtro);
+    }
+
+    /** Selects the voucher, or takes it out of the selection. */
+    public final void alternarSelecao(ValeNaLista item) {
+        java.util.Set selecao = new java.util.LinkedHashSet((java.util.Set) selectedIds.getValue());
+        if (!selecao.remove(item.vale.voucherId)) selecao.add(item.vale.voucherId);
+        selectedIds.setValue(selecao);
+    }
+
+    /** Asks to confirm marking the selection used; nothing selected, nothing to confirm. */
+    public final void pedirConfirmacao() {
+        if (!uiState.getValue().selected.isEmpty()) pendingAction.setValue(Boolean.TRUE);
+    }
+
+    public final void desistirDaConfirmacao() {
+        pendingAction.setValue(Boolean.FALSE);
+    }
+
+    /** Marks the selected vouchers used (undoable from the home for 30 s). */
+    public final void confirmarUso() {
+        launch(SyncRecordsKt.syncRecordsBlock(this));
+    }
+
+    public final void apagarSelecionados() {
+        launch(LoadAllRecordsKt.loadAllRecordsBlock(this));
+    }
+
+    /** Undoes a marking of vouchers as used. */
+    public final void anular(app.cofre.query.CancellableMarking marcacao) {
+        launch(SubmitPunchKt.submitPunchBlock(this, marcacao));
+    }
+
+    private void launch(kotlin.jvm.functions.Function2 block) {
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }

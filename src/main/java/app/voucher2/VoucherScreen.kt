@@ -8,6 +8,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.requiredWidth
+import androidx.compose.ui.draw.rotate
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
@@ -24,6 +27,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -44,6 +48,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.code.CodeFormat
+import app.code.isReencoded
 import app.code.renderBarcode
 import app.theme.AppTextStyles
 import app.theme.AppTokens
@@ -83,6 +88,15 @@ fun VoucherCodeOrNotice(code: String?, format: CodeFormat) {
                 val bitmap = remember(code, format) { renderBarcode(code, format) }
                 BarcodeImage(bitmap, Modifier.fillMaxWidth().height(BarcodeHeight))
             }
+            // A code its format doesn't accept is drawn as Code 128, and the card says so.
+            if (remember(code, format) { isReencoded(code, format) }) {
+                Text(
+                    text = "Reemitido em Code 128 — o formato original não aceitava este conteúdo.",
+                    color = AppTokens.accent,
+                    textAlign = TextAlign.Center,
+                    style = AppTextStyles.Label
+                )
+            }
             Text(
                 text = code,
                 color = AppTokens.Ink,
@@ -110,10 +124,20 @@ fun FullscreenBarcode(code: String, format: CodeFormat, onDismiss: () -> Unit) {
             .clickable(onClick = onDismiss),
         contentAlignment = Alignment.Center
     ) {
-        // This is cached separately from the inline barcode, so opening fullscreen renders the
-        // bitmap again at this call site.
-        val bitmap = remember(code, format) { renderBarcode(code, format) }
-        BarcodeImage(bitmap, Modifier.fillMaxWidth().height(FullscreenBarcodeHeight))
+        // The barcode lies along the screen's length: a column as wide as the screen is tall, turned 90°.
+        BoxWithConstraints(contentAlignment = Alignment.Center) {
+            Column(
+                modifier = Modifier.requiredWidth(maxHeight).rotate(90f),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                // This is cached separately from the inline barcode, so opening fullscreen renders the
+                // bitmap again at this call site.
+                val bitmap = remember(code, format) { renderBarcode(code, format) }
+                BarcodeImage(bitmap, Modifier.fillMaxWidth().height(FullscreenBarcodeHeight))
+                Text(code, Modifier.padding(top = 10.dp), color = AppTokens.muted, style = AppTextStyles.caption)
+                Text(stringResource(2131755241), Modifier.padding(top = 6.dp), color = AppTokens.accent, style = AppTextStyles.Label)
+            }
+        }
     }
 }
 
@@ -124,7 +148,7 @@ fun VoucherDetailScreen(
     aoVerDetalhes: () -> Unit,
     aoTrocarDeVale: (String) -> Unit
 ) {
-    val appContainer = (LocalContext.current.applicationContext as CofreApp).appContainer()
+    val appContainer = (LocalContext.current.applicationContext as CofreApp).container
     // The factory is rebuilt on every recomposition, but viewModel() only calls the initializer
     // when no instance exists for this key.
     val factory = viewModelFactory {
@@ -135,6 +159,8 @@ fun VoucherDetailScreen(
     val viewModel: ChainDetailViewModel = viewModel(key = voucherId, factory = factory)
     val uiState by viewModel.state.collectAsState()
     KeepScreenOn(uiState.keepScreenOn)
+    // Once the voucher is marked used, the screen closes.
+    LaunchedEffect(uiState.marked) { if (uiState.marked) aoFechar() }
     val voucher = uiState.voucher
     // Blank barcodes count as absent, matching the isNullOrBlank check in VoucherCodeOrNotice, so
     // the fullscreen link appears only when a barcode is actually drawn.
@@ -315,15 +341,8 @@ fun BarcodeImage(bitmap: Bitmap, modifier: Modifier) {
 fun KeepScreenOn(enabled: Boolean) {
     val context = LocalContext.current
     // Keyed on enabled, so a change first runs onDispose, which clears the flag, then adds it
-    // again only if still enabled. Leaving the screen also clears it.
+    // again. Leaving the screen also clears it.
     androidx.compose.runtime.DisposableEffect(enabled) {
-        // If the context is not an Activity, window is null and the effect does nothing.
-        val window = (context as? Activity)?.window
-        if (enabled) {
-            window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        }
-        onDispose {
-            window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        }
+        KeepScreenOnEffect(context, enabled).m(this) as androidx.compose.runtime.DisposableEffectResult
     }
 }

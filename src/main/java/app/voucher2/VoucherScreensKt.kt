@@ -252,7 +252,7 @@ fun VoucherSelectionScreen(
   // This cast requires the application class to be CofreApp; any other Application fails at
   // runtime.
   val context = LocalContext.current.applicationContext as CofreApp
-  val container = context.container()
+  val container = context.container
   val vm =
       viewModel<VoucherListViewModel>(key = chainName) {
         VoucherListViewModel(container, chainName, close)

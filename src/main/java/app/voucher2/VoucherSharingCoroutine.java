@@ -7,18 +7,18 @@ import java.util.Set;
  * Combines chains, hidden set and two flags into one FilterState.
  */
 public final class VoucherSharingCoroutine extends U4.i_2 implements b5.h_2 {
-    public VoucherChains voucherChains;
+    public FilterType voucherChains;
     public Set hidden;
     public boolean expanded;
     public boolean filterState;
 
     @Override
     public final Object d(Object voucherChains, Object hidden, Object expanded, Object filterState, Serializable continuation) {
-        VoucherChains chains = (VoucherChains) voucherChains;
+        FilterType chains = (FilterType) voucherChains;
         Set hiddenSet = (Set) hidden;
         boolean expandedValue = (Boolean) expanded;
         boolean filterValue = (Boolean) filterState;
-        S4.d_2 completion = (S4.d_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         // Each combination gets a new instance holding the four inputs, so concurrent emissions
         // never share fields.
         VoucherSharingCoroutine coroutine = new VoucherSharingCoroutine(5, completion);
@@ -32,7 +32,7 @@ public final class VoucherSharingCoroutine extends U4.i_2 implements b5.h_2 {
     @Override
     public final Object p(Object result) {
         O4.a_2.e(result);
-        VoucherChains voucherChains = this.voucherChains;
+        FilterType voucherChains = this.voucherChains;
         Set hidden = this.hidden;
         boolean expanded = this.expanded;
         boolean filterState = this.filterState;
@@ -40,7 +40,7 @@ public final class VoucherSharingCoroutine extends U4.i_2 implements b5.h_2 {
         return new FilterState(voucherChains, hidden, expanded, filterState);
     }
 
-    public VoucherSharingCoroutine(int arity, S4.d_2 completion) {
+    public VoucherSharingCoroutine(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

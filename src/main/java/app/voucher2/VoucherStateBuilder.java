@@ -28,7 +28,7 @@ public final class VoucherStateBuilder extends U4.i_2 implements b5.i_2 {
     public Settings settings;
     public final VoucherListViewModel owner;
 
-    public VoucherStateBuilder(VoucherListViewModel voucherListViewModel, S4.d_2 continuation) {
+    public VoucherStateBuilder(VoucherListViewModel voucherListViewModel, kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
         this.owner = voucherListViewModel;
     }
@@ -40,7 +40,7 @@ public final class VoucherStateBuilder extends U4.i_2 implements b5.i_2 {
         FilterState filterState = (FilterState) p3;
         CancellableMarking cancellableMarking = (CancellableMarking) p4;
         Settings settings = (Settings) p5;
-        S4.d_2 continuation = (S4.d_2) p6;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p6;
         // A fresh builder per emission keeps concurrent combinations from sharing fields.
         VoucherStateBuilder builder = new VoucherStateBuilder(this.owner, continuation);
         builder.chains = list;
@@ -71,7 +71,7 @@ public final class VoucherStateBuilder extends U4.i_2 implements b5.i_2 {
                 break;
             }
             found = iterator.next();
-        } while (!c5.j.a(((Chain) found).id, owner.chainId));
+        } while (!c5.j.a(((Chain) found).chainId, owner.chainId));
 
         Chain chain = (Chain) found;
         LocalDate now = LocalDate.now();
@@ -85,29 +85,29 @@ public final class VoucherStateBuilder extends U4.i_2 implements b5.i_2 {
             // move between filters from day to day.
             VoucherStatus status = StatusCalculator.status(voucher, now, settings.warnDays);
             Long daysLeft = StatusCalculator.daysUntilExpiry(voucher, now);
-            LocalDate expiryDate = voucher.expiryDate;
-            items.add(new VoucherListItem(voucher, status, expiryDate, daysLeft));
+            LocalDate expiryDate = voucher.validUntil;
+            items.add(new ValeNaLista(voucher, status, expiryDate, daysLeft));
         }
 
         ArrayList filtered = new ArrayList<>();
         for (Object element : items) {
-            VoucherListItem item = (VoucherListItem) element;
+            ValeNaLista item = (ValeNaLista) element;
             // Ordinal 0 keeps active and expiring vouchers, 1 used ones, 2 expired ones; any other
             // ordinal throws.
             switch (filterState.filter.ordinal()) {
                 case 0:
-                    VoucherStatus status = item.state;
+                    VoucherStatus status = item.estado;
                     if (status != VoucherStatus.ATIVO && status != VoucherStatus.A_EXPIRAR) {
                         continue;
                     }
                     break;
                 case 1:
-                    if (item.state != VoucherStatus.USADO) {
+                    if (item.estado != VoucherStatus.USADO) {
                         continue;
                     }
                     break;
                 case 2:
-                    if (item.state != VoucherStatus.EXPIRADO) {
+                    if (item.estado != VoucherStatus.EXPIRADO) {
                         continue;
                     }
                     break;
@@ -131,8 +131,8 @@ public final class VoucherStateBuilder extends U4.i_2 implements b5.i_2 {
         Iterable selection = (Iterable) filterState.selection;
         int idsCapacity = P4.n_2.j(filtered, 10);
         ArrayList ids = new ArrayList<>(idsCapacity);
-        for (VoucherListItem item : (ArrayList<VoucherListItem>) filtered) {
-            ids.add(item.voucher.voucherId);
+        for (ValeNaLista item : (ArrayList<ValeNaLista>) filtered) {
+            ids.add(item.vale.voucherId);
         }
 
         // Selected ids not in the current filtered list are dropped, so hidden vouchers never

@@ -57,6 +57,7 @@ import app.voucher2.ValesKt;
 import app.voucher2.VoucherFormState;
 import app.voucher2.VoucherFormViewModel;
 import app.voucher2.ChainState;
+import app.voucher2.VoucherListViewModel;
 
 import app.widgets.ChainLogoKt;
 
@@ -429,13 +430,13 @@ public final class CardComposables implements b5.e {
                                 && !((ChainState) listState.getValue()).list.isEmpty()) {
                             String label = U2_2.a(2131755226, composer);
                             composer.startReplaceGroup(-1628476691);
-                            ViewModel viewModel = (ViewModel) targetValue;
+                            VoucherListViewModel viewModel = (VoucherListViewModel) targetValue;
                             // The reference to entrarNaSelecao is recreated only when the
                             // ViewModel instance changes.
                             boolean changed = composer.changedInstance(viewModel);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
-                                remembered = new ActionReference(0, viewModel, viewModel.getClass(),
+                                remembered = new ActionReference(0, viewModel, VoucherListViewModel.class,
                                         "entrarNaSelecao", "entrarNaSelecao()V", 0, 9);
                                 composer.updateRememberedValue(remembered);
                             }
