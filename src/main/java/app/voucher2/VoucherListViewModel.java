@@ -104,9 +104,9 @@ public final class VoucherListViewModel extends ViewModel {
         selectedIds.setValue(selecao);
     }
 
-    /** Asks to confirm marking the selection used; nothing selected, nothing to confirm. */
+    /** Asks to confirm marking the selection used. */
     public final void pedirConfirmacao() {
-        if (!uiState.getValue().selected.isEmpty()) pendingAction.setValue(Boolean.TRUE);
+        pendingAction.setValue(Boolean.TRUE);
     }
 
     public final void desistirDaConfirmacao() {

@@ -142,20 +142,28 @@ class ChainAndUseScreensTest {
     @Test
     fun theUseScreenShowsTheBarcodeKeepsTheScreenOnAndMarksTheVoucherUsed() {
         launch(voucher("l1", 250, days = 2, code = "5601234567892"))
-        screen.await { "Usar" in it }
-        screen.click("Usar")
-        screen.await { "5601234567892" in it }
+        val preferences = (activity.application as CofreApp).container.preferencesRepository
+        runBlocking { preferences.setMaxBrightness(true) }
+        try {
+            screen.await { "Usar" in it }
+            screen.click("Usar")
+            screen.await { "5601234567892" in it }
 
-        val flags = activity.window.attributes.flags
-        assertTrue(flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
-        val view = activity.window.decorView
-        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-        assertEquals("5601234567892", decode(shot).text)
+            val window = activity.window
+            assertTrue(window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+            assertEquals(1f, window.attributes.screenBrightness)
+            val shot = Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888)
+            window.decorView.draw(Canvas(shot))
+            assertEquals("5601234567892", decode(shot).text)
 
-        screen.click("Marcar como usado")
-        screen.await { "1 vale marcado como usado" in it }
-        runBlocking { assertNotNull(repository.voucherDao.byId("l1")!!.usedAt) }
-        assertEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            screen.click("Marcar como usado")
+            screen.await { "1 vale marcado como usado" in it }
+            runBlocking { assertNotNull(repository.voucherDao.byId("l1")!!.usedAt) }
+            assertEquals(0, window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        } finally {
+            // The settings' DataStore is one per process: leave the brightness off for the other tests.
+            runBlocking { preferences.setMaxBrightness(false) }
+        }
     }
 
     @Test
