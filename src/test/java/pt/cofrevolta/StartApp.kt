@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.ViewGroup
+import app.testing.ScreenTexts
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,7 +21,8 @@ import java.time.Duration
 
 /**
  * The start command (README): Robolectric hosts the app. It launches MainActivity with the real CofreApp, lets the
- * clock run for two seconds a frame at a time, prints the texts on screen and writes target/screenshots/app.png.
+ * clock run for two seconds a frame at a time, taps the texts that -Dtaps names (comma-separated, in order), as a
+ * user would, prints the texts on screen and writes target/screenshots/app.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -29,9 +31,18 @@ class StartApp {
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(125) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(10)
+        val frames = {
+            repeat(125) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                Thread.sleep(10)
+            }
+        }
+        frames()
+        val screen = ScreenTexts { activity }
+        System.getProperty("taps")?.split(",")?.filter { it.isNotBlank() }?.forEach { text ->
+            screen.await { text in it }
+            screen.click(text)
+            frames()
         }
         val compose = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val root = (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
