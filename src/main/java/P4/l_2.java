@@ -58,4 +58,15 @@ public final class l_2 {
         }
         return out.append(postfix == null ? "" : postfix).toString();
     }
+
+    /** first: the list's first element; an empty list throws */
+    public static Object r(List list) {
+        if (list.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
+        return list.get(0);
+    }
+
+    /** first, as the share link's one voucher is read */
+    public static Object G(List list) {
+        return r(list);
+    }
 }

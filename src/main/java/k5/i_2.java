@@ -14,7 +14,7 @@ public final class i_2 {
 
     /** groupValues */
     public List a() {
-        return match.getGroupValues();
+        return new P4.C_2(match.getGroupValues());
     }
 
     /** range */

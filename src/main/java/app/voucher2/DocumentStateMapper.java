@@ -1,7 +1,7 @@
 package app.voucher2;
 
 import app.cofre.query.Settings;
-import expiry.VoucherExpiryCalculator;
+import app.rules.StatusCalculator;
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ public final class DocumentStateMapper extends U4.i_2 implements b5.h_2 {
   public boolean flag;
   public List /* <Chain> */ documents;
 
-  public DocumentStateMapper(final int p1, final S4.d_2 completion) {
+  public DocumentStateMapper(final int p1, final kotlin.coroutines.Continuation completion) {
     super(p1, completion);
   }
 
@@ -32,7 +32,7 @@ public final class DocumentStateMapper extends U4.i_2 implements b5.h_2 {
     final List list = (List) p2;
     final Settings enricher = (Settings) p3;
     final boolean bool = (Boolean) p4;
-    final S4.d_2 continuation = (S4.d_2) p5;
+    final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p5;
 
     // A fresh instance carries the inputs, so calls never share fields.
     final DocumentStateMapper mapper = new DocumentStateMapper(5, continuation);
@@ -93,7 +93,7 @@ public final class DocumentStateMapper extends U4.i_2 implements b5.h_2 {
       // next.
       LocalDate today = LocalDate.now();
       Intrinsics.checkNotNullExpressionValue(today, "now(...)");
-      status = VoucherExpiryCalculator.calculate(document, today, enricher.warnDays);
+      status = StatusCalculator.status(document, today, enricher.warnDays);
     }
 
     LocalDate validUntil;

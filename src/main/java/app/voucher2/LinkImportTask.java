@@ -48,7 +48,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * Imports a voucher from a scan result: a file is handed to the view model, a plain link is
  * parsed, and a shared link is decrypted first; onDone runs after every handled kind.
  */
-public final class LinkImportTask extends U4.i_2 implements Function2 {
+public final class LinkImportTask extends U4.i_2 implements Function2<Object, Object, Object> {
 
     public final ScanResult request;
 
@@ -94,7 +94,7 @@ public final class LinkImportTask extends U4.i_2 implements Function2 {
             Uri uri = ((FileResult) pedido).uri;
             Context contexto = this.context;
             Intrinsics.checkNotNullParameter(contexto, "contexto");
-            n5.z_2.t(ViewModelKt.getViewModelScope(linkVoucherViewModel), null, null, new ImportRecord(linkVoucherViewModel, contexto, uri, null), 3);
+            ImportRecordKt.importRecord(linkVoucherViewModel, contexto, uri);
         } else if (pedido instanceof LinkResult) {
             String text = ((LinkResult) pedido).text;
             k5.i_2 find = LinkParser.linkPattern.b(0, text);
@@ -247,19 +247,19 @@ public final class LinkImportTask extends U4.i_2 implements Function2 {
                 linkVoucherViewModel.onLinkResult(((Parsed) sharedLinkParse).parseResult, true);
             } else {
                 boolean isAltered = sharedLinkParse.equals(altered);
-                q5.f0_2 messageState = linkVoucherViewModel.messageState;
+                kotlinx.coroutines.flow.MutableStateFlow messageState = linkVoucherViewModel.messageState;
                 // Each message is set with a compare-and-set retry loop so a concurrent update of
                 // the message state is not lost.
                 if (isAltered) {
                     Object current;
                     do {
                         current = messageState.getValue();
-                    } while (!messageState.k(current, new Pair(Boolean.FALSE, "Esta ligação não abre: foi alterada ou copiada com erros. Peça a quem a enviou que a partilhe outra vez.")));
+                    } while (!messageState.compareAndSet(current, new O4.j(Boolean.FALSE, "Esta ligação não abre: foi alterada ou copiada com erros. Peça a quem a enviou que a partilhe outra vez.")));
                 } else if (sharedLinkParse instanceof NewerVersion) {
                     Object current;
                     do {
                         current = messageState.getValue();
-                    } while (!messageState.k(current, new Pair(Boolean.FALSE, "Este vale foi partilhado por uma versão mais recente da app. Atualize o Cofre Volta.")));
+                    } while (!messageState.compareAndSet(current, new O4.j(Boolean.FALSE, "Este vale foi partilhado por uma versão mais recente da app. Atualize o Cofre Volta.")));
                 } else {
                     if (!sharedLinkParse.equals(incomplete)) {
                         throw new C2.c_2();
@@ -267,7 +267,7 @@ public final class LinkImportTask extends U4.i_2 implements Function2 {
                     Object current;
                     do {
                         current = messageState.getValue();
-                    } while (!messageState.k(current, new Pair(Boolean.FALSE, "Esta ligação está incompleta. Peça a quem a enviou que a partilhe outra vez.")));
+                    } while (!messageState.compareAndSet(current, new O4.j(Boolean.FALSE, "Esta ligação está incompleta. Peça a quem a enviou que a partilhe outra vez.")));
                 }
             }
         }

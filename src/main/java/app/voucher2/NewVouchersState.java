@@ -11,9 +11,9 @@ public final class NewVouchersState {
    public final List chains;
    public final boolean processing;
    public final String message;
-   public final ReceivableVoucher receiving;
+   public final ValeAReceber receiving;
 
-   public NewVouchersState(List pendentes, List cadeias, boolean processing, String message, ReceivableVoucher receiving) {
+   public NewVouchersState(List pendentes, List cadeias, boolean processing, String message, ValeAReceber receiving) {
       c5.j.f(pendentes, "pendentes");
       c5.j.f(cadeias, "cadeias");
       this.pending = pendentes;
@@ -66,7 +66,7 @@ public final class NewVouchersState {
       }
 
       hash = (hash + messageHash) * 31;
-      ReceivableVoucher receiving = this.receiving;
+      ValeAReceber receiving = this.receiving;
       if (receiving != null) {
          receivingHash = receiving.hashCode();
       }

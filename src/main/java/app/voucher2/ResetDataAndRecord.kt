@@ -2,7 +2,10 @@ package app.voucher2
 
 import app.backup.ImportVaultJob
 import app.common.toMessage
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -13,7 +16,7 @@ private class ResetDataAndRecord(
         // Without a pending preview there is nothing to import, so no state changes.
         val preview = owner.resultState.value ?: return
         // Marks busy and clears any old message before the import starts.
-        owner.uiState.update { true to null }
+        owner.messageState.update { O4.j(true, null) }
         val repository = owner.manager
         val outcome = withContext(Dispatchers.IO) {
             ImportVaultJob(
@@ -23,6 +26,9 @@ private class ResetDataAndRecord(
         }
         // The preview is cleared before busy is reset, so it cannot be imported twice.
         owner.resultState.value = null
-        owner.uiState.update { false to outcome.toMessage() }
+        owner.messageState.update { O4.j(false, outcome.toMessage()) }
     }
 }
+
+/** Guardar: the received voucher goes into the vault. */
+fun LinkVoucherViewModel.guardarRecebido(): Job = viewModelScope.launch { ResetDataAndRecord(this@guardarRecebido).run() }

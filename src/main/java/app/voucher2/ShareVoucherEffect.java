@@ -9,11 +9,11 @@ import java.time.format.DateTimeFormatter;
  * Effect that opens the system share sheet once a share link exists, then clears the link.
  */
 public final class ShareVoucherEffect extends U4.i_2 implements b5.e {
-    public final v0.U_2 state;
+    public final androidx.compose.runtime.State state;
     public final Context context;
-    public final ShareViewModel viewModel;
+    public final VouchersViewModel viewModel;
 
-    public ShareVoucherEffect(v0.U_2 state, Context context, ShareViewModel viewModel, S4.d_2 continuation) {
+    public ShareVoucherEffect(androidx.compose.runtime.State state, Context context, VouchersViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.context = context;
@@ -22,16 +22,16 @@ public final class ShareVoucherEffect extends U4.i_2 implements b5.e {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        n5.x_2 scope = (n5.x_2) p1;
-        ShareVoucherEffect effect = (ShareVoucherEffect) n((S4.d_2) p2, scope);
-        O4.A_2 unit = O4.A_2.a;
+        Object scope = p1;
+        ShareVoucherEffect effect = (ShareVoucherEffect) n((kotlin.coroutines.Continuation) p2, scope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.p(unit);
         return unit;
     }
 
     @Override
-    public final S4.d_2 n(S4.d_2 continuation, Object value) {
-        ShareViewModel viewModel = this.viewModel;
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
+        VouchersViewModel viewModel = this.viewModel;
         return new ShareVoucherEffect(state, context, viewModel, continuation);
     }
 
@@ -39,8 +39,8 @@ public final class ShareVoucherEffect extends U4.i_2 implements b5.e {
     public final Object p(Object result) {
         O4.a_2.e(result);
         // Garante a inicialização de DateFormats.
-        DateTimeFormatter formatter = DateFormats.formatter;
-        String url = ((ShareState) state.getValue()).url;
+        DateTimeFormatter formatter = ValeScreens.dateFormatter;
+        String url = ((PartilhaDoVale) state.getValue()).ligacao;
         // Nothing happens until the state holds a link.
         if (url != null) {
             String texto = "Partilhei um vale consigo no Cofre Volta. Abra a ligação no telemóvel com a app:\n".concat(url);
@@ -50,12 +50,12 @@ public final class ShareVoucherEffect extends U4.i_2 implements b5.e {
             // A chooser lets the user pick the app on every share.
             Intent escolha = Intent.createChooser(intencao, "Partilhar vale");
             context.startActivity(escolha);
-            ShareViewModel viewModel = this.viewModel;
+            VouchersViewModel viewModel = this.viewModel;
             // Resetting after launch stops the sheet from reopening on the next run of the effect.
-            ShareState reset = new ShareState(3, null, null);
-            q5.f0_2 mutableStateFlow = viewModel.shareState;
+            PartilhaDoVale reset = new PartilhaDoVale(3, null, null);
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = viewModel.stateFlow;
             mutableStateFlow.getClass();
-            mutableStateFlow.m(null, reset);
+            mutableStateFlow.setValue(reset);
         }
         return O4.A_2.a;
     }

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class StateCombiner extends U4.i_2 implements b5.h_2 {
     public List values;
-    public Voucher mode;
+    public ValeAReceber mode;
     public O4.j result;
     public List names;
 
@@ -25,7 +25,7 @@ public final class StateCombiner extends U4.i_2 implements b5.h_2 {
         List names = (List) p1;
         List values = (List) p2;
         O4.j result = (O4.j) p3;
-        Voucher mode = (Voucher) p4;
+        ValeAReceber mode = (ValeAReceber) p4;
         Continuation completion = (Continuation) p5;
         StateCombiner stateCombiner = new StateCombiner(5, completion);
         stateCombiner.names = names;
@@ -41,7 +41,7 @@ public final class StateCombiner extends U4.i_2 implements b5.h_2 {
         List names = this.names;
         List values = this.values;
         O4.j result = this.result;
-        Voucher mode = this.mode;
+        ValeAReceber mode = this.mode;
         // result.d is read as the boolean flag and result.e as the label; other types fail the
         // casts.
         boolean booleanValue = (Boolean) result.d;

@@ -28,8 +28,8 @@ import app.ui.ConfirmationDialog
 import app.ui.PaddedBox
 import java.time.format.DateTimeFormatter
 import pt.cofrevolta.CofreApp
+import kotlinx.coroutines.CoroutineScope
 
-val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
 
 @Composable
 fun ValeActionChip(
@@ -68,10 +68,13 @@ fun ValeDetailScreen(
             initializer { VouchersViewModel(container, title) }
         }
     )
-    val uiState = viewModel.uiState.collectAsState()
-    val loading = viewModel.loadingFlag.collectAsState()
+    val uiState = viewModel.vouchers.collectAsState()
+    val loading = viewModel.uiState.collectAsState()
     val context2 = LocalContext.current
     val showConfirm = remember { mutableStateOf(false) }
+    // A share link made: the share sheet opens with it.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(loading.value.ligacao, block = ShareVoucherEffect(loading, context2, viewModel, null) as suspend CoroutineScope.() -> Unit)
     // Fires aoApagar once the state reports the voucher deleted; a null or false value does
     // nothing.
     LaunchedEffect(uiState.value.deleted) {

@@ -1,21 +1,20 @@
 package app.voucher2
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Modifier
 import app.functions.Supplier
-import app.ui.TitleOnlyScreen
-import pt.cofrevolta.R
 import java.time.format.DateTimeFormatter
 
-// Stand-in until the voucher details screen's issue brings ValeScreens.kt into the build and replaces this file: the
-// class the Java callers name as ValeScreens, with the date format and the route `vale/{valeId}` showing its title.
+// ValeScreens.kt's functions under the class name its Java callers use (ValeScreens), with the date format the
+// details rows use.
 object ValeScreens {
     @JvmField
     val dateFormatter: DateTimeFormatter = app.voucher2.dateFormatter
 
-    /** Route `vale/{valeId}`: its title. */
+    /** Route `vale/{valeId}`: the voucher's details. */
     @JvmStatic
     @Composable
     fun ValeDetailScreen(valeId: String, aoVoltar: Supplier, aoApagado: Supplier, aoMostrarCodigo: Supplier, aoEditar: Supplier) =
-        TitleOnlyScreen(stringResource(R.string.detalhes)) { aoVoltar.invoke() }
+        app.voucher2.ValeDetailScreen(valeId, { aoVoltar.invoke() }, { aoApagado.invoke() }, { aoMostrarCodigo.invoke() }, { aoEditar.invoke() })
 }

@@ -1,0 +1,35 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.functions.Supplier
+
+// Kit members the voucher details and received vouchers screens import from app.ui, on ClickableLabels' Java
+// composables (the last int of each call is its defaults mask).
+
+/** A rounded box in a colour, tappable when onClick is given: ClickableLabels.PaddedBox. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun PaddedBox(
+    modifier: Modifier = Modifier,
+    contentColor: Color? = null,
+    cornerRadius: Int? = null,
+    onClick: (() -> Unit)? = null,
+    content: @Composable () -> Unit,
+) = ClickableLabels.PaddedBox(
+    modifier, contentColor?.value?.toLong() ?: 0L, 0L, cornerRadius ?: 0, onClick?.let { Supplier { it() } },
+    content as Function2<Composer, Int, Unit>, currentComposer, 0,
+    (if (contentColor == null) 2 else 0) or 4 or (if (cornerRadius == null) 8 else 0) or (if (onClick == null) 16 else 0),
+)
+
+/** A line of text in the screen's title style: ClickableLabels.TitleText. */
+@Composable
+fun HintText(text: String, modifier: Modifier = Modifier) = ClickableLabels.TitleText(text, modifier, currentComposer, 0)
+
+/** A small upper-case label: ClickableLabels.UppercaseLabel. */
+@Composable
+fun UppercaseLabel(text: String, modifier: Modifier = Modifier, color: Color? = null) =
+    ClickableLabels.UppercaseLabel(text, modifier, color?.value?.toLong() ?: 0L, false, false, currentComposer, 0, if (color == null) 4 or 8 or 16 else 8 or 16)
