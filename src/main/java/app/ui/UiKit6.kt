@@ -33,3 +33,9 @@ fun HintText(text: String, modifier: Modifier = Modifier) = ClickableLabels.Titl
 @Composable
 fun UppercaseLabel(text: String, modifier: Modifier = Modifier, color: Color? = null) =
     ClickableLabels.UppercaseLabel(text, modifier, color?.value?.toLong() ?: 0L, false, false, currentComposer, 0, if (color == null) 4 or 8 or 16 else 8 or 16)
+
+/** A tappable row of the list's actions: ClickableLabels.ActionRow. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ActionRow(onClick: () -> Unit, content: @Composable () -> Unit) =
+    ClickableLabels.ActionRow(Modifier, Supplier { onClick() }, content as Function2<Composer, Int, Unit>, currentComposer, 0)

@@ -32,7 +32,7 @@ public final class LinkVoucherViewModel extends androidx.lifecycle.ViewModel {
         messageState = (kotlinx.coroutines.flow.MutableStateFlow) q5.V_2.c(new O4.j(bool, null));
         this.resultState = (kotlinx.coroutines.flow.MutableStateFlow) q5.V_2.c(null);
         StateCombiner stateCombiner = new StateCombiner(5, null);
-        kotlinx.coroutines.flow.Flow[] flows = {repositorio.confirmedVouchers, repositorio.chains, messageState, this.resultState};
+        kotlinx.coroutines.flow.Flow[] flows = {repositorio.pendingVouchers, repositorio.chains, messageState, this.resultState};
         q5.J_2 combined = new q5.J_2(flows, stateCombiner);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted started = q5.Y_2.a(5000L, 2);

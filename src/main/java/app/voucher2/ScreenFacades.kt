@@ -18,16 +18,3 @@ object ValeScreen {
     fun valeScreen(valeId: String, aoVoltar: Supplier, aoGuardado: Supplier) =
         TitleOnlyScreen(stringResource(R.string.confirmar)) { aoVoltar.invoke() }
 }
-
-object CaptureScreens {
-    /** Route `novos`: the vouchers received. */
-    @JvmStatic
-    @Composable
-    fun CaptureScreen(scan: ScanResult?, aoFim: Supplier, aoVoltar: Supplier, aoConfirmar: Function1<*, *>, aoCapturar: Supplier) =
-        TitleOnlyScreen("Vales recebidos") { aoVoltar.invoke() }
-
-    /** The capture list's photo: the stand-in draws nothing. */
-    @JvmStatic
-    @Composable
-    fun PhotoPreview(photoPath: String?) = Unit
-}

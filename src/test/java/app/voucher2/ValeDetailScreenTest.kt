@@ -1,5 +1,6 @@
 package app.voucher2
 
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -41,7 +42,7 @@ class ValeDetailScreenTest {
     }
 
     @Test
-    fun theDetailsShowTheVoucherAndDeletingRemovesIt() {
+    fun theDetailsShowTheVoucherShareItAndDeletingRemovesIt() {
         val validade = LocalDate.now().plusDays(40)
         runBlocking {
             repository.syncChains()
@@ -54,6 +55,11 @@ class ValeDetailScreenTest {
         val texts = screen.await { "12,05 €" in it && "Lidl" in it }
         assertTrue(texts.toString(), texts.containsAll(listOf("Cadeia", "Validade", validade.format(dateFormatter), "Registado",
             "ATIVO", "SEM FOTOGRAFIA DO TALÃO", "Partilhar", "Copiar", "Mostrar o código")))
+
+        screen.click("Partilhar")
+        screen.await { shadowOf(activity).peekNextStartedActivity() != null }
+        val enviado = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(enviado.getStringExtra(Intent.EXTRA_TEXT)!!.contains("\nhttps://vouchers.example/partilha/"))
 
         screen.click("Apagar")
         dialogClick("Apagar")
