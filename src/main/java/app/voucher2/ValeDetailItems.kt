@@ -52,9 +52,6 @@ import pt.cofrevolta.R
 /** The details' voucher. */
 val DetailState.vale: Voucher? get() = voucher
 
-/** The amount in cents, as the delete dialog reads it. */
-val Voucher.amount: Int get() = amountCents
-
 /** What the screen shows once as a toast: why the link could not be made. */
 val PartilhaDoVale.message: String? get() = erro
 
