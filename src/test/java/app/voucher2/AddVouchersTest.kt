@@ -1,0 +1,134 @@
+package app.voucher2
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowDialog
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.testing.ScreenTexts
+import app.vale.AmountOrigin
+import app.vale.Voucher
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import pt.cofrevolta.CofreApp
+import pt.cofrevolta.MainActivity
+import java.time.Instant
+
+/** The routes that add vouchers: confirmar, por-completar, mao and captura. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AddVouchersTest {
+    private var controller: ActivityController<out ComponentActivity> = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity get() = controller.get()
+    private val screen = ScreenTexts { activity }
+    private val repository = (activity.application as CofreApp).container.voucherRepository
+
+    private fun pending(id: String, chain: String, cents: Int) = Voucher(
+        id, chain, cents, null, null, "5601234567890", null, null, null, true, AmountOrigin.OCR, Instant.EPOCH, Instant.EPOCH,
+    )
+
+    private fun stored(id: String) = runBlocking { repository.voucherDao.byId(id) }!!
+
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun confirmingNeedsAChainThenSavesTheVoucherActive() {
+        runBlocking {
+            repository.syncChains()
+            repository.insertVoucher(pending("v1", "", 1250))
+        }
+        var saved = false
+        activity.setContent { ValeScreen("v1", {}, { saved = true }) }
+
+        screen.await { "Falta escolher a cadeia." in it && "12,50 €" in it }
+        screen.click("Guardar")
+        screen.await { "Lidl" in it }
+        assertTrue(stored("v1").isConfirmationPending)
+
+        screen.click("Lidl")
+        screen.await { "Falta escolher a cadeia." !in it }
+        screen.click("Guardar")
+        screen.await { saved }
+        val voucher = stored("v1")
+        assertFalse(voucher.isConfirmationPending)
+        assertEquals("lidl" to 1250, voucher.chainId to voucher.amountCents)
+    }
+
+    @Test
+    fun porCompletarListsAVoucherWithoutAmountAndOpensItsConfirmation() {
+        runBlocking {
+            repository.syncChains()
+            repository.insertVoucher(pending("v2", "lidl", 0))
+        }
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        screen.await { "1 VALE SEM CADEIA OU SEM MONTANTE" in it }
+        screen.click("Por completar")
+        assertTrue(screen.await { "Lidl · sem montante" in it }.contains("1 POR COMPLETAR"))
+        screen.click("Lidl · sem montante")
+        screen.await { "Falta o montante." in it }
+    }
+
+    /** Types [text] into the open dialog's field and taps its "Guardar". */
+    private fun typeInDialog(text: String) {
+        fun root(v: View): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val all = nodes(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        all.first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        val save = all.first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString() == "Guardar" }
+        generateSequence(save) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun byHandSavesAVoucherAndEditingKeepsItsId() {
+        runBlocking { repository.syncChains() }
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.await { "Escrever à mão" in it }
+        screen.click("Escrever à mão")
+        screen.await { "Lidl" in it }
+        screen.click("Lidl")
+        screen.click("Tocar para escrever o montante")
+        typeInDialog("12,50")
+        screen.await { "12,50 €" in it }
+        screen.click("Guardar")
+        screen.await { "Escrever à mão" !in it && "12,50 €" in it }
+        val saved = runBlocking { repository.getAllVouchers() }.single()
+        assertEquals(listOf("lidl", 1250, false, AmountOrigin.MAO, null), saved.run { listOf(chainId, amountCents, isConfirmationPending, amountOrigin, validityOrigin) })
+
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity.setContent { VoucherEditScreen(null, saved.voucherId, {}, {}, {}) }
+        screen.await { "12,50 €" in it }
+        screen.click("ALDI")
+        screen.await { "12,50 €" in it }
+        screen.click("Guardar")
+        screen.await { runBlocking { repository.voucherDao.byId(saved.voucherId) }?.chainId == "aldi" }
+        assertEquals(1, runBlocking { repository.getAllVouchers() }.size)
+    }
+}
