@@ -187,14 +187,14 @@ class AddVouchersTest {
         return file
     }
 
-    private fun capture(photo: File) {
+    private fun capture(photo: File, take: Boolean = true) {
         controller.pause().stop().destroy()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val intent = Intent(activity.application, MainActivity::class.java).putExtra(StandInCamera.SETTING, photo.path)
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         screen.click(if ("+" in screen.await { "Cofre" in it }) "+" else "Fotografar talão")
         screen.await { "Código lido. Fotografa o talão para ler o valor e as datas." in it }
-        screen.click("Fotografar")
+        if (take) screen.click("Fotografar")
     }
 
     @Test
@@ -208,5 +208,15 @@ class AddVouchersTest {
         capture(photo)
         screen.await { "Este talão já estava no cofre." in it }
         assertEquals(1, runBlocking { repository.getAllVouchers() }.size)
+    }
+
+    @Test
+    fun aPickedImageGoesThroughTheScannerToo() {
+        capture(receipt("VALE-2026-0043"), take = false)
+        screen.click("Escolher uma imagem")
+        val picked = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picked.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(receipt("VALE-2026-0044"))))
+        screen.await { "Falta escolher a cadeia." in it }
+        assertEquals("VALE-2026-0044", runBlocking { repository.getAllVouchers() }.single().barcode)
     }
 }
