@@ -10,8 +10,7 @@ import java.io.File
 /**
  * STAND-IN for the phone's camera, which doesn't exist here. Its frames, and the photo it takes, are the image file
  * a setting names: the extra "cofrevolta.camara" of the activity's intent, else the system property of that name.
- * Without one it shows nothing. It has a torch, which only records whether it is on. A photo takes along the text
- * file beside the image ("foto.png.txt"), which the receipt text reader's stand-in reads (ReceiptTextReader).
+ * Without one it shows nothing. It has a torch, which only records whether it is on.
  */
 object StandInCamera {
     const val SETTING = "cofrevolta.camara"
@@ -30,7 +29,6 @@ object StandInCamera {
     fun takePicture(context: Context, file: File): Boolean {
         val image = image(context) ?: return false
         image.copyTo(file, overwrite = true)
-        File(image.path + ".txt").takeIf { it.isFile }?.copyTo(File(file.path + ".txt"), overwrite = true)
         return true
     }
 }

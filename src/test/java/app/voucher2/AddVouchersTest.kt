@@ -3,6 +3,8 @@ package app.voucher2
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.Color
 import android.os.Looper
 import app.camera.StandInCamera
@@ -176,14 +178,16 @@ class AddVouchersTest {
         assertEquals(1, runBlocking { repository.getAllVouchers() }.size)
     }
 
-    /** A receipt photo made here: a Code 128 barcode, and its text (for the text reader's stand-in) with an amount. */
+    /** A receipt photo made here: its printed text with an amount, above a Code 128 barcode. */
     private fun receipt(code: String): File {
         val bars = MultiFormatWriter().encode(code, BarcodeFormat.CODE_128, 600, 200)
-        val image = Bitmap.createBitmap(bars.width, bars.height, Bitmap.Config.ARGB_8888)
-        for (x in 0 until bars.width) for (y in 0 until bars.height) image.setPixel(x, y, if (bars[x, y]) Color.BLACK else Color.WHITE)
+        val image = Bitmap.createBitmap(bars.width, bars.height + 200, Bitmap.Config.ARGB_8888)
+        image.eraseColor(Color.WHITE)
+        for (x in 0 until bars.width) for (y in 0 until bars.height) if (bars[x, y]) image.setPixel(x, y + 200, Color.BLACK)
+        val ink = Paint().apply { textSize = 40f; isAntiAlias = true }
+        Canvas(image).apply { drawText("LIDL", 40f, 70f, ink); drawText("Total: 12,50 EUR", 40f, 150f, ink) }
         val file = File.createTempFile("talao", ".png")
         file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        File(file.path + ".txt").writeText("LIDL\nTotal: 12,50 EUR\n")
         return file
     }
 
