@@ -1,6 +1,11 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -10,7 +15,7 @@ import app.functions.Supplier
 // Kit members the voucher details and received vouchers screens import from app.ui, on ClickableLabels' Java
 // composables (the last int of each call is its defaults mask).
 
-/** A rounded box in a colour, tappable when onClick is given: ClickableLabels.PaddedBox. */
+/** A rounded box in a colour, its content padded and centred, tappable when onClick is given: ClickableLabels.PaddedBox. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun PaddedBox(
@@ -21,9 +26,13 @@ fun PaddedBox(
     content: @Composable () -> Unit,
 ) = ClickableLabels.PaddedBox(
     modifier, contentColor?.value?.toLong() ?: 0L, 0L, cornerRadius ?: 0, onClick?.let { Supplier { it() } },
-    content as Function2<Composer, Int, Unit>, currentComposer, 0,
+    padded(content) as Function2<Composer, Int, Unit>, currentComposer, 0,
     (if (contentColor == null) 2 else 0) or 4 or (if (cornerRadius == null) 8 else 0) or (if (onClick == null) 16 else 0),
 )
+
+private fun padded(content: @Composable () -> Unit): @Composable () -> Unit = {
+    Box(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 10.dp), contentAlignment = Alignment.Center) { content() }
+}
 
 /** A line of text in the screen's title style: ClickableLabels.TitleText. */
 @Composable

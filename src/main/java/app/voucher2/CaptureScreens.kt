@@ -33,7 +33,7 @@ import app.ui.ClickableCard
 import app.ui.HintText
 import app.ui.InfoCard
 import app.ui.PrimaryButton
-import app.ui.SecondaryButton
+import app.ui.HeaderButton
 import app.ui.TopBar
 import app.ui.UppercaseLabel
 import app.vale.Voucher
@@ -70,6 +70,8 @@ object CaptureScreens {
         val ficheiro = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
             if (uri != null) viewModel.importRecord(context, uri)
         }
+        // A picked image is read as a receipt by the capture route's view model (VoucherViewModel2, ImportUriCoroutine),
+        // which is not in the build yet: until it is, a picked image opens the capture route.
         val rolo = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             if (uri != null) aoCapturar.invoke()
         }
@@ -116,7 +118,7 @@ object CaptureScreens {
                 Text("Sem código de barras: vai ser preciso o talão na caixa.", color = Palette.warningText.cor, style = MaterialTheme.typography.bodyMedium)
             }
             PrimaryButton(if (aGuardar) "A guardar…" else "Guardar no cofre", enabled = !aGuardar, onClick = aoGuardar)
-            SecondaryButton("Ignorar", onClick = aoIgnorar)
+            HeaderButton("Ignorar", AppTokens.title, onClick = aoIgnorar)
         }
     }
 

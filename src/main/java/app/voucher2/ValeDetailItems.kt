@@ -32,7 +32,7 @@ import app.cards.ui.CardComposables
 import app.theme.AppTextStyles
 import app.theme.Palette
 import app.ui.HintText
-import app.ui.PaddedBox
+import app.ui.ClickableLabels
 import app.ui.UppercaseLabel
 import app.vale.Voucher
 import app.voucher.VoucherStatus
@@ -131,7 +131,8 @@ fun LazyListScope.valeDetailItems(
         }
     }
     item("campos") {
-        PaddedBox(Modifier.fillMaxWidth()) { (CardComposables(vale, 7, uiState) as Function2<Composer, Int, Unit>)(currentComposer, 0) }
+        ClickableLabels.PaddedBox(Modifier.fillMaxWidth(), 0L, 0L, 0, null, CardComposables(vale, 7, uiState) as Function2<Composer, Int, Unit>,
+            currentComposer, 0, 30)
     }
     vale.barcode?.let { codigo -> item("codigo") { UppercaseLabel(codigo, Modifier.padding(2.dp)) } }
     item("foto") {
