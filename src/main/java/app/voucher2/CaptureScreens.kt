@@ -70,10 +70,17 @@ object CaptureScreens {
         val ficheiro = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
             if (uri != null) viewModel.importRecord(context, uri)
         }
-        // A picked image is read as a receipt by the capture route's view model (VoucherViewModel2, ImportUriCoroutine),
-        // which is not in the build yet: until it is, a picked image opens the capture route.
+        // A picked image is read as a receipt by the capture's view model; the pending voucher it saves opens to confirm.
+        val captura: VoucherViewModel2 = viewModel(factory = viewModelFactory { initializer { VoucherViewModel2(container) } })
+        val estadoDaCaptura = captura.uiState.collectAsState().value
+        LaunchedEffect(estadoDaCaptura.voucherCreated) {
+            estadoDaCaptura.voucherCreated?.let { id ->
+                captura.clearError()
+                (aoConfirmar as (String) -> Unit)(id)
+            }
+        }
         val rolo = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            if (uri != null) aoCapturar.invoke()
+            if (uri != null) captura.lerImagem(context, uri)
         }
         Column(Modifier.fillMaxSize()) {
             TopBar("Vales recebidos", onBack = { aoVoltar.invoke() })
@@ -87,13 +94,14 @@ object CaptureScreens {
                     }
                 }
                 state.message?.let { mensagem -> item("mensagem") { HintText(mensagem) } }
+                estadoDaCaptura.error?.let { erro -> item("erro-captura") { HintText(erro) } }
                 items(state.pending as List<Voucher>, key = { it.voucherId }) { vale ->
                     val cadeia = (state.chains as List<app.vale.Chain>).firstOrNull { it.chainId == vale.chainId }?.name
                     PhotoGallery(vale, cadeia) { (aoConfirmar as (String) -> Unit)(vale.voucherId) }
                 }
                 item("rolo") {
                     ActionRow({ rolo.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) {
-                        Text(stringResource(R.string.voucher_scanning), Modifier.padding(16.dp))
+                        Text(if (estadoDaCaptura.processing) "A ler a fotografia…" else stringResource(R.string.voucher_scanning), Modifier.padding(16.dp))
                     }
                 }
                 item("importar") {

@@ -1,6 +1,11 @@
 package app.voucher2
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.BarcodeFormat as ZxingFormat
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -57,8 +62,10 @@ class NovosScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun open(scan: ScanResult) = activity.setContent {
-        CaptureScreens.CaptureScreen(scan, Supplier {}, Supplier {}, { _: String -> }, Supplier {})
+    private var aConfirmar: String? = null
+
+    private fun open(scan: ScanResult?) = activity.setContent {
+        CaptureScreens.CaptureScreen(scan, Supplier {}, Supplier {}, { id: String -> aConfirmar = id }, Supplier {})
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -119,5 +126,20 @@ class NovosScreenTest {
         } finally {
             app.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun anImagePickedFromTheGalleryIsSavedPendingAndOpensToConfirm() {
+        val bars = MultiFormatWriter().encode("VALE-2026-0050", ZxingFormat.CODE_128, 600, 200)
+        val image = Bitmap.createBitmap(bars.width, bars.height, Bitmap.Config.ARGB_8888)
+        for (x in 0 until bars.width) for (y in 0 until bars.height) image.setPixel(x, y, if (bars[x, y]) Color.BLACK else Color.WHITE)
+        val foto = File.createTempFile("talao", ".png").apply { outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        open(null)
+        screen.await { "Escolher uma fotografia" in it }
+        screen.click("Escolher uma fotografia")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(foto)))
+        screen.await { aConfirmar != null }
+        assertEquals(listOf(aConfirmar to "VALE-2026-0050"), runBlocking { repository.getAllVouchers() }.map { it.voucherId to it.barcode })
     }
 }
