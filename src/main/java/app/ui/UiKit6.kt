@@ -34,9 +34,9 @@ private fun padded(content: @Composable () -> Unit): @Composable () -> Unit = {
     Box(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 10.dp), contentAlignment = Alignment.Center) { content() }
 }
 
-/** A line of text in the screen's title style: ClickableLabels.TitleText. */
+/** A message in the screen's title style: ClickableLabels.TitleText. */
 @Composable
-fun HintText(text: String, modifier: Modifier = Modifier) = ClickableLabels.TitleText(text, modifier, currentComposer, 0)
+fun TitleText(text: String) = ClickableLabels.TitleText(text, Modifier, currentComposer, 0)
 
 /** A small upper-case label: ClickableLabels.UppercaseLabel. */
 @Composable

@@ -30,7 +30,7 @@ import app.theme.AppTokens
 import app.theme.Palette
 import app.ui.ActionRow
 import app.ui.ClickableCard
-import app.ui.HintText
+import app.ui.TitleText
 import app.ui.InfoCard
 import app.ui.PrimaryButton
 import app.ui.HeaderButton
@@ -93,8 +93,8 @@ object CaptureScreens {
                         BottomBar(recebido, state.processing, { viewModel.guardarRecebido() }, viewModel::ignorarRecebido)
                     }
                 }
-                state.message?.let { mensagem -> item("mensagem") { HintText(mensagem) } }
-                estadoDaCaptura.error?.let { erro -> item("erro-captura") { HintText(erro) } }
+                state.message?.let { mensagem -> item("mensagem") { TitleText(mensagem) } }
+                estadoDaCaptura.error?.let { erro -> item("erro-captura") { TitleText(erro) } }
                 items(state.pending as List<Voucher>, key = { it.voucherId }) { vale ->
                     val cadeia = (state.chains as List<app.vale.Chain>).firstOrNull { it.chainId == vale.chainId }?.name
                     PhotoGallery(vale, cadeia) { (aoConfirmar as (String) -> Unit)(vale.voucherId) }

@@ -31,7 +31,7 @@ import androidx.lifecycle.viewModelScope
 import app.cards.ui.CardComposables
 import app.theme.AppTextStyles
 import app.theme.Palette
-import app.ui.HintText
+import app.ui.TitleText
 import app.ui.ClickableLabels
 import app.ui.UppercaseLabel
 import app.vale.Voucher
@@ -141,7 +141,7 @@ fun LazyListScope.valeDetailItems(
             Box(caixa.height(120.dp), contentAlignment = Alignment.Center) { UppercaseLabel("Sem fotografia do talão") }
         }
     }
-    partilha.value.erro?.let { erro -> item("erro-partilha") { HintText(erro) } }
+    partilha.value.erro?.let { erro -> item("erro-partilha") { TitleText(erro) } }
     item("accoes") {
         val clipboard = LocalClipboardManager.current
         Row(horizontalArrangement = Arrangement.spacedBy(9.dp), verticalAlignment = Alignment.CenterVertically) {
