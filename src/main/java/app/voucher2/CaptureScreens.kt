@@ -30,10 +30,10 @@ import app.theme.AppTokens
 import app.theme.Palette
 import app.ui.ActionRow
 import app.ui.ClickableCard
-import app.ui.HintText
+import app.ui.TitleText
 import app.ui.InfoCard
 import app.ui.PrimaryButton
-import app.ui.SecondaryButton
+import app.ui.HeaderButton
 import app.ui.TopBar
 import app.ui.UppercaseLabel
 import app.vale.Voucher
@@ -70,8 +70,17 @@ object CaptureScreens {
         val ficheiro = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
             if (uri != null) viewModel.importRecord(context, uri)
         }
+        // A picked image is read as a receipt by the capture's view model; the pending voucher it saves opens to confirm.
+        val captura: VoucherViewModel2 = viewModel(factory = viewModelFactory { initializer { VoucherViewModel2(container) } })
+        val estadoDaCaptura = captura.uiState.collectAsState().value
+        LaunchedEffect(estadoDaCaptura.voucherCreated) {
+            estadoDaCaptura.voucherCreated?.let { id ->
+                captura.clearError()
+                (aoConfirmar as (String) -> Unit)(id)
+            }
+        }
         val rolo = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            if (uri != null) aoCapturar.invoke()
+            if (uri != null) captura.lerImagem(context, uri)
         }
         Column(Modifier.fillMaxSize()) {
             TopBar("Vales recebidos", onBack = { aoVoltar.invoke() })
@@ -84,14 +93,15 @@ object CaptureScreens {
                         BottomBar(recebido, state.processing, { viewModel.guardarRecebido() }, viewModel::ignorarRecebido)
                     }
                 }
-                state.message?.let { mensagem -> item("mensagem") { HintText(mensagem) } }
+                state.message?.let { mensagem -> item("mensagem") { TitleText(mensagem) } }
+                estadoDaCaptura.error?.let { erro -> item("erro-captura") { TitleText(erro) } }
                 items(state.pending as List<Voucher>, key = { it.voucherId }) { vale ->
                     val cadeia = (state.chains as List<app.vale.Chain>).firstOrNull { it.chainId == vale.chainId }?.name
                     PhotoGallery(vale, cadeia) { (aoConfirmar as (String) -> Unit)(vale.voucherId) }
                 }
                 item("rolo") {
                     ActionRow({ rolo.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) {
-                        Text(stringResource(R.string.voucher_scanning), Modifier.padding(16.dp))
+                        Text(if (estadoDaCaptura.processing) "A ler a fotografia…" else stringResource(R.string.voucher_scanning), Modifier.padding(16.dp))
                     }
                 }
                 item("importar") {
@@ -116,7 +126,7 @@ object CaptureScreens {
                 Text("Sem código de barras: vai ser preciso o talão na caixa.", color = Palette.warningText.cor, style = MaterialTheme.typography.bodyMedium)
             }
             PrimaryButton(if (aGuardar) "A guardar…" else "Guardar no cofre", enabled = !aGuardar, onClick = aoGuardar)
-            SecondaryButton("Ignorar", onClick = aoIgnorar)
+            HeaderButton("Ignorar", AppTokens.title, onClick = aoIgnorar)
         }
     }
 

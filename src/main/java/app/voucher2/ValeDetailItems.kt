@@ -31,8 +31,8 @@ import androidx.lifecycle.viewModelScope
 import app.cards.ui.CardComposables
 import app.theme.AppTextStyles
 import app.theme.Palette
-import app.ui.HintText
-import app.ui.PaddedBox
+import app.ui.TitleText
+import app.ui.ClickableLabels
 import app.ui.UppercaseLabel
 import app.vale.Voucher
 import app.voucher.VoucherStatus
@@ -128,7 +128,8 @@ fun LazyListScope.valeDetailItems(
         }
     }
     item("campos") {
-        PaddedBox(Modifier.fillMaxWidth()) { (CardComposables(vale, 7, uiState) as Function2<Composer, Int, Unit>)(currentComposer, 0) }
+        ClickableLabels.PaddedBox(Modifier.fillMaxWidth(), 0L, 0L, 0, null, CardComposables(vale, 7, uiState) as Function2<Composer, Int, Unit>,
+            currentComposer, 0, 30)
     }
     vale.barcode?.let { codigo -> item("codigo") { UppercaseLabel(codigo, Modifier.padding(2.dp)) } }
     item("foto") {
@@ -140,7 +141,7 @@ fun LazyListScope.valeDetailItems(
             Box(caixa.height(120.dp), contentAlignment = Alignment.Center) { UppercaseLabel("Sem fotografia do talão") }
         }
     }
-    partilha.value.erro?.let { erro -> item("erro-partilha") { HintText(erro) } }
+    partilha.value.erro?.let { erro -> item("erro-partilha") { TitleText(erro) } }
     item("accoes") {
         val clipboard = LocalClipboardManager.current
         Row(horizontalArrangement = Arrangement.spacedBy(9.dp), verticalAlignment = Alignment.CenterVertically) {
