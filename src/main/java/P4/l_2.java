@@ -17,6 +17,11 @@ public final class l_2 {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** firstOrNull, as the use screen's state builder calls it */
+    public static Object s(List list) {
+        return C(list);
+    }
+
     /** singleOrNull */
     public static Object H(List list) {
         return list.size() == 1 ? list.get(0) : null;
@@ -42,6 +47,13 @@ public final class l_2 {
         return set;
     }
 
+    /** intersect: the elements of {@code collection} also in {@code other}, in the collection's order */
+    public static Set v(java.util.Collection collection, Iterable other) {
+        Set set = new LinkedHashSet(collection);
+        set.retainAll(Q(other));
+        return set;
+    }
+
     /** getOrNull */
     public static Object t(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
@@ -57,5 +69,16 @@ public final class l_2 {
             out.append(transform == null ? String.valueOf(element) : String.valueOf(transform.invoke(element)));
         }
         return out.append(postfix == null ? "" : postfix).toString();
+    }
+
+    /** first: the list's first element; an empty list throws */
+    public static Object r(List list) {
+        if (list.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
+        return list.get(0);
+    }
+
+    /** first, as the share link's one voucher is read */
+    public static Object G(List list) {
+        return r(list);
     }
 }

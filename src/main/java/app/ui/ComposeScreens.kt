@@ -112,7 +112,7 @@ fun showStatusIndicator(ativo: Boolean) {
 fun showInfoCard(title: String, subtitle: String, ativo: Boolean, onToggle: (Boolean) -> Unit) {
     PaddedBox(
         modifier = Modifier.fillMaxWidth(),
-        onClick = { onToggle(!ativo) },
+        aoTocar = { onToggle(!ativo) },
         content = {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(modifier = Modifier.weight(1f)) {
@@ -129,7 +129,7 @@ fun showInfoCard(title: String, subtitle: String, ativo: Boolean, onToggle: (Boo
 fun showActionCard(title: String, subtitle: String? = null, onClick: () -> Unit) {
     PaddedBox(
         modifier = Modifier.fillMaxWidth(),
-        onClick = onClick,
+        aoTocar = onClick,
         content = {
             Column {
                 Text(text = title)

@@ -20,27 +20,17 @@ private fun slot(content: @Composable () -> Unit) = content as Function2<Compose
 @Composable
 fun TitledCard(title: String, onBack: () -> Unit) = ActionCard(title, onBack = onBack)
 
-/** The header with its title, "←" and [acoes] at its end: ActionCard.titledCard. */
-@Composable
-fun titledCard(titulo: String, aoVoltar: () -> Unit, acoes: @Composable () -> Unit) =
-    TopBar(titulo, onBack = aoVoltar, actions = acoes)
-
 /** An upper-case label: ClickableLabels.UppercaseLabel. */
 @Composable
 fun UppercaseText(text: String, modifier: Modifier = Modifier) =
     ClickableLabels.UppercaseLabel(text, modifier, 0L, false, false, currentComposer, 0, 4)
 
-/** A card, tappable when [aoTocar] or [onClick] is given, its content in a padded row: ClickableLabels.PaddedBox. */
+/** A card, tappable when [aoTocar] is given, its content in a padded row: ClickableLabels.PaddedBox. */
 @Composable
-fun PaddedBox(modifier: Modifier = Modifier, aoTocar: (() -> Unit)? = null, onClick: (() -> Unit)? = null, content: @Composable () -> Unit) =
-    ClickableLabels.PaddedBox(modifier, 0L, 0L, 0, (aoTocar ?: onClick)?.let { tap -> Supplier { tap() } }, slot {
+fun PaddedBox(modifier: Modifier = Modifier, aoTocar: (() -> Unit)?, content: @Composable () -> Unit) =
+    ClickableLabels.PaddedBox(modifier, 0L, 0L, 0, aoTocar?.let { tap -> Supplier { tap() } }, slot {
         Row(Modifier.padding(14.dp), Arrangement.spacedBy(10.dp), Alignment.CenterVertically) { content() }
     }, currentComposer, 0, 14)
-
-/** A row under a card: its content side by side. */
-@Composable
-fun SlotRow(modifier: Modifier = Modifier, content: @Composable () -> Unit) =
-    Row(modifier, Arrangement.spacedBy(8.dp), Alignment.CenterVertically) { content() }
 
 /** A text (or number) field with "Cancelar" and "Guardar": ConfirmationDialog.EditDialog. */
 @Composable

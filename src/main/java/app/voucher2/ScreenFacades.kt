@@ -12,22 +12,9 @@ import pt.cofrevolta.R
 // VoucherScreenKt are in TicketScreenFacade.kt and VoucherScreenFacade.kt, ValeScreens in ValeScreensFacade.kt.
 
 object ValeScreen {
-    /** Route `confirmar/{valeId}`. */
+    /** Route `confirmar/{valeId}`: the confirm form of ValeScreen.kt. */
     @JvmStatic
     @Composable
     fun valeScreen(valeId: String, aoVoltar: Supplier, aoGuardado: Supplier) =
-        TitleOnlyScreen(stringResource(R.string.confirmar)) { aoVoltar.invoke() }
-}
-
-object CaptureScreens {
-    /** Route `novos`: the vouchers received. */
-    @JvmStatic
-    @Composable
-    fun CaptureScreen(scan: ScanResult?, aoFim: Supplier, aoVoltar: Supplier, aoConfirmar: Function1<*, *>, aoCapturar: Supplier) =
-        TitleOnlyScreen("Vales recebidos") { aoVoltar.invoke() }
-
-    /** The capture list's photo: the stand-in draws nothing. */
-    @JvmStatic
-    @Composable
-    fun PhotoPreview(photoPath: String?) = Unit
+        ValeScreen(valeId, { aoVoltar.invoke() }, { aoGuardado.invoke() })
 }

@@ -207,12 +207,12 @@ class ChainsAndSettingsTest {
         screen.click("Exportar o cofre")
         val name = "cofre-volta-${LocalDate.now()}.cv"
         assertEquals(name, answerPicker(Uri.fromFile(file)).getStringExtra(Intent.EXTRA_TITLE))
-        screen.await { "Exportados 2 vales para $name." in it }
+        screen.await { "Cofre exportado: 2 vales em $name." in it }
 
         runBlocking(kotlinx.coroutines.Dispatchers.IO) { app.container.database.clearAllTables() }
         screen.click("Importar um cofre")
         answerPicker(Uri.fromFile(file))
-        screen.await { it.any { text -> text.startsWith("Importados 2 vales novos") } }
+        screen.await { "Vales novos no cofre: 2 (já existiam: 0)." in it }
         runBlocking {
             assertEquals(chains, repository.chainDao.getAllChains())
             // The import stamps the vouchers as added now.

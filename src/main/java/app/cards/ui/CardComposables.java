@@ -54,9 +54,10 @@ import app.voucher2.ScreenFunctionReference;
 import app.voucher2.ValeUrgente;
 import app.voucher2.ValeScreens;
 import app.voucher2.ValesKt;
-import app.voucher2.VoucherFormState;
-import app.voucher2.VoucherFormViewModel;
+import app.voucher2.ConfirmState;
+import app.voucher2.ChainsViewModel;
 import app.voucher2.ChainState;
+import app.voucher2.VoucherListViewModel;
 
 import app.widgets.ChainLogoKt;
 
@@ -429,13 +430,13 @@ public final class CardComposables implements b5.e {
                                 && !((ChainState) listState.getValue()).list.isEmpty()) {
                             String label = U2_2.a(2131755226, composer);
                             composer.startReplaceGroup(-1628476691);
-                            ViewModel viewModel = (ViewModel) targetValue;
+                            VoucherListViewModel viewModel = (VoucherListViewModel) targetValue;
                             // The reference to entrarNaSelecao is recreated only when the
                             // ViewModel instance changes.
                             boolean changed = composer.changedInstance(viewModel);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
-                                remembered = new ActionReference(0, viewModel, viewModel.getClass(),
+                                remembered = new ActionReference(0, viewModel, VoucherListViewModel.class,
                                         "entrarNaSelecao", "entrarNaSelecao()V", 0, 9);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -757,19 +758,19 @@ public final class CardComposables implements b5.e {
                         composer.skipToGroupEnd();
                     } else {
                         String label = U2_2.a(2131755149, composer);
-                        VoucherFormState form = (VoucherFormState) ((MutableState) extraValue).getValue();
+                        ConfirmState form = (ConfirmState) ((MutableState) extraValue).getValue();
                         // Saving needs a chain, a positive amount and no error; a warning blocks
                         // saving until it has been accepted.
                         boolean canSave = form.chain != null && form.amountCents > 0 && form.error == null
                                 && (form.warning == null || form.warningAccepted);
                         composer.startReplaceGroup(377917653);
-                        VoucherFormViewModel viewModel = (VoucherFormViewModel) targetValue;
+                        ChainsViewModel viewModel = (ChainsViewModel) targetValue;
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         // The reference to guardar is recreated only when the ViewModel instance
                         // changes, so the button's callback stays stable.
                         if (changed || remembered == empty) {
-                            remembered = new ScreenFunctionReference(0, viewModel, VoucherFormViewModel.class, "guardar",
+                            remembered = new ScreenFunctionReference(0, viewModel, ChainsViewModel.class, "guardar",
                                     "guardar()Lkotlinx/coroutines/Job;", 8, 6);
                             composer.updateRememberedValue(remembered);
                         }
