@@ -161,6 +161,13 @@ class ChainsAndSettingsTest {
     @Test
     fun eachToggleIsStoredAndReadBackOnANewLaunch() {
         val preferences = app.container.preferencesRepository
+        val defaults = suspend {
+            preferences.setBiometricLock(false)
+            preferences.setMaxBrightness(true)
+            preferences.setExpiryWarning(true)
+        }
+        // The settings are one DataStore per process: start from the defaults and leave them so.
+        runBlocking { defaults() }
         openSettings()
         try {
             screen.click("Brilho máximo")
@@ -182,11 +189,7 @@ class ChainsAndSettingsTest {
             screen.await { "Desbloquear" in it }
             awaitSettings(Settings(30, true, true, false))
         } finally {
-            runBlocking {
-                preferences.setBiometricLock(false)
-                preferences.setMaxBrightness(true)
-                preferences.setExpiryWarning(true)
-            }
+            runBlocking { defaults() }
         }
     }
 
