@@ -22,6 +22,7 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -143,6 +144,7 @@ class ChainAndUseScreensTest {
     fun theUseScreenShowsTheBarcodeKeepsTheScreenOnAndMarksTheVoucherUsed() {
         launch(voucher("l1", 250, days = 2, code = "5601234567892"))
         val preferences = (activity.application as CofreApp).container.preferencesRepository
+        val before = runBlocking { preferences.settings.first().maxBrightness }
         runBlocking { preferences.setMaxBrightness(true) }
         try {
             screen.await { "Usar" in it }
@@ -161,8 +163,8 @@ class ChainAndUseScreensTest {
             runBlocking { assertNotNull(repository.voucherDao.byId("l1")!!.usedAt) }
             assertEquals(0, window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } finally {
-            // The settings' DataStore is one per process: leave the brightness off for the other tests.
-            runBlocking { preferences.setMaxBrightness(false) }
+            // The settings' DataStore is one per process: give the other tests back the brightness they had.
+            runBlocking { preferences.setMaxBrightness(before) }
         }
     }
 
