@@ -21,8 +21,8 @@ import java.time.Duration
 
 /**
  * The start command (README): Robolectric hosts the app. It launches MainActivity with the real CofreApp, lets the
- * clock run for two seconds a frame at a time, taps the texts that -Dtaps names (comma-separated, in order), as a
- * user would, prints the texts on screen and writes target/screenshots/app.png.
+ * clock run for two seconds a frame at a time, drawing each, taps the texts that -Dtaps names (comma-separated, in
+ * order) as a user would, prints the texts on screen and writes target/screenshots/app.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -31,9 +31,11 @@ class StartApp {
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val frame = Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888))
         val frames = {
             repeat(125) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                activity.window.decorView.draw(frame)
                 Thread.sleep(10)
             }
         }
