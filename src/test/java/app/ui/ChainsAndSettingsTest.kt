@@ -174,6 +174,9 @@ class ChainsAndSettingsTest {
             // The warning is on by default: off, then on again, which asks for the permission first.
             screen.click("Avisar 30 dias antes")
             awaitSettings(Settings(30, false, false, false))
+            // The switch shows the stored value a few frames after the store has it.
+            var frames = 0
+            screen.await { ++frames > 60 }
             screen.click("Avisar 30 dias antes")
             val asked = shadowOf(activity).lastRequestedPermission
             assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
