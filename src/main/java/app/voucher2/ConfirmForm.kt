@@ -1,21 +1,15 @@
 package app.voucher2
 
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.format.CentsFormatter
 import app.theme.AppTokens
 import app.ui.ClickableCard
 import app.ui.SectionLabel
-import app.ui.SelectableChip
 import app.ui.TextLink
 import app.vale.Voucher
 
@@ -36,18 +30,11 @@ fun LazyListScope.valeFormItems(
     }
     item("montante") {
         SectionLabel("Montante")
-        ClickableCard(Modifier.fillMaxWidth(), onClick = onEditMontante) {
-            Text(if (voucher.amountCents > 0) CentsFormatter.format(voucher.amountCents) else "Tocar para escrever o montante", Modifier.padding(14.dp))
-        }
+        AmountCard(voucher.amountCents, onEditMontante)
     }
     item("cadeia") {
         SectionLabel("Cadeia")
-        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            uiState.chains.forEach { chain ->
-                chain as app.vale.Chain
-                SelectableChip(chain.name, chain.chainId == voucher.chainId) { viewModel.definirCadeia(chain.chainId) }
-            }
-        }
+        ChainChips(uiState.chains.map { it as app.vale.Chain }, voucher.chainId) { viewModel.definirCadeia(it) }
     }
     item("validade") {
         SectionLabel("Validade")
