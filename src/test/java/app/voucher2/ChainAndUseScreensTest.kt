@@ -119,7 +119,8 @@ class ChainAndUseScreensTest {
         assertTrue(sheet.toString(), sheet.containsAll(listOf("Marcar 2 vales como usados?", "Saem do cofre", "7,50 €")))
         dialog(tap = "Confirmar")
 
-        assertTrue(screen.await { "Usados 3" in it }.contains("Por usar 1"))
+        // The counts can change before the selection closes: wait for the header's "←" too.
+        assertTrue(screen.await { "Usados 3" in it && "←" in it }.contains("Por usar 1"))
         screen.click("←")
         assertTrue(screen.await { "2 vales marcados como usados" in it }.contains("Anular"))
     }
