@@ -1,61 +1,65 @@
 package app.ui;
 
-import app.cards.ui.ChangeCard;
+import app.cards.ui.CardComposables;
 import app.theme.AppTokens;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 import app.ui2.AuthScreenContent;
 import app.ui2.ContentUpdater;
+import app.ui2.DialogParts;
 import app.ui2.FieldDialogContent;
 import app.ui2.KeyValueRowsUpdater;
 import app.ui2.LinkRowContent;
 import app.ui2.LoginCardContent;
 import app.ui2.TitledContent;
-import app.ui2.VoucherListItems;
-import app.ui2.VoucherScreen;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Each composable packs per-argument flags into its trailing ints. Argument k owns a 3-bit slot
  * starting at bit 3k+1. The last int is a defaults mask, where bit k gives argument k its default.
  */
 public abstract class ConfirmationDialog {
-    public static final void AlertContent(String text, String text2, H0.o_2 modifier, String str, boolean z, b5.a_2 supplier, v0.o_2 composer, int i, int i2) {
+    public static final void AlertContent(String text, String text2, Modifier modifier, String str, boolean z, b5.a_2 supplier, Composer composer, int i, int i2) {
         int i3;
-        H0.o_2 modifier2;
-        composer.S(-739063295);
+        Modifier modifier2;
+        composer.startRestartGroup(-739063295);
         // A slot the caller already filled in i is kept. An empty slot gets either the higher code
         // (4, 32, 256…) or the lower one (2, 16, 128…).
         if ((i & 6) == 0) {
-            i3 = (composer.f(text) ? 4 : 2) | i;
+            i3 = (composer.changed(text) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.f(text2) ? 32 : 16;
+            i3 |= composer.changed(text2) ? 32 : 16;
         }
         // Slot 2 is forced to 384, so the modifier never blocks skipping.
         i3 |= 384;
         if ((i & 3072) == 0) {
-            i3 |= composer.f(str) ? 2048 : 1024;
+            i3 |= composer.changed(str) ? 2048 : 1024;
         }
         // Defaults bit 4 sets z's slot to 24576, and z is set to false below.
         if ((i2 & 16) != 0) {
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
-            i3 |= composer.g(z) ? 16384 : 8192;
+            i3 |= composer.changed(z) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i3 |= composer.h(supplier) ? 131072 : 65536;
+            i3 |= composer.changed(supplier) ? 131072 : 65536;
         }
         // 74899 reads bit 0 and the low bit of slots 0–5. Skipping needs bit 0 clear and every one
         // of those slots at its lower code.
-        if ((74899 & i3) == 74898 && composer.x()) {
-            composer.L();
+        if ((74899 & i3) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            H0.l_2 companion = H0.l_2.d;
+            Modifier companion = Modifier.Companion;
             if ((i2 & 16) != 0) {
                 z = false;
             }
@@ -65,193 +69,180 @@ public abstract class ConfirmationDialog {
             ClickableLabels.PaddedBox(androidx.compose.foundation.layout.c_2.a, z ? AppTokens.enabledBackground : AppTokens.disabledBackground, z ? AppTokens.enabledForeground : AppTokens.disabledForeground, 0, supplier, D0.j.b(1153848417, new LinkRowContent(supplier, text, z, text2, str), composer), composer, ((i3 >> 3) & 57344) | 196608, 8);
             modifier2 = companion;
         }
-        v0.i0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback receives the caller's original i and i2, not the derived flags.
-            endRestartGroup.d = new KeyValueRowsUpdater(text, text2, modifier2, str, z, supplier, i, i2);
+            endRestartGroup.updateScope(new KeyValueRowsUpdater(text, text2, modifier2, str, z, supplier, i, i2));
         }
     }
 
-    public static final void ConfirmDialog(String str, String str2, String str3, H0.o_2 modifier, b5.a_2 aoFechar, b5.a_2 aoConfirmar, v0.o_2 composer, int i) {
-        H0.o_2 modifier2;
+    public static final void ConfirmDialog(String str, String str2, String str3, Modifier modifier, b5.a_2 aoFechar, b5.a_2 aoConfirmar, Composer composer, int i) {
+        Modifier modifier2;
         c5.j.f(str, "titulo");
         c5.j.f(str2, "texto");
         c5.j.f(str3, "accao");
         c5.j.f(aoFechar, "aoFechar");
         c5.j.f(aoConfirmar, "aoConfirmar");
-        composer.S(-1839523693);
+        composer.startRestartGroup(-1839523693);
         int i2 = i;
         if ((i2 & 6) == 0) {
-            i2 |= composer.f(str) ? 4 : 2;
+            i2 |= composer.changed(str) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            i2 |= composer.f(str2) ? 32 : 16;
+            i2 |= composer.changed(str2) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i2 |= composer.f(str3) ? 256 : 128;
+            i2 |= composer.changed(str3) ? 256 : 128;
         }
         int i3 = i2 | 3072;
         if ((i2 & 24576) == 0) {
-            i3 |= composer.h(aoFechar) ? 16384 : 8192;
+            i3 |= composer.changed(aoFechar) ? 16384 : 8192;
         }
         if ((i2 & 196608) == 0) {
-            i3 |= composer.h(aoConfirmar) ? 131072 : 65536;
+            i3 |= composer.changed(aoConfirmar) ? 131072 : 65536;
         }
-        if ((74899 & i3) == 74898 && composer.x()) {
-            composer.L();
+        if ((74899 & i3) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            H0.l_2 companion = H0.l_2.d;
+            Modifier companion = Modifier.Companion;
             // (i3 >> 12) & 14 moves aoFechar's slot from bits 13–15 to slot 0, its position in
             // this call. 384 fills slot 2.
             O3.F0_2.a(aoFechar, null, D0.j.b(356738410, new LoginCardContent(companion, str, str2, aoFechar, aoConfirmar, str3), composer), composer, ((i3 >> 12) & 14) | 384, 2);
             modifier2 = companion;
         }
-        v0.i0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AuthScreenContent(str, str2, str3, modifier2, aoFechar, aoConfirmar, i);
+            endRestartGroup.updateScope(new AuthScreenContent(str, str2, str3, modifier2, aoFechar, aoConfirmar, i));
         }
     }
 
-    public static final void DatePickerDialog(LocalDate localDate, b5.a_2 supplier, b5.c_2 function1, b5.a_2 supplier2, v0.o_2 composer, int i) {
+    public static final void DatePickerDialog(LocalDate localDate, b5.a_2 supplier, b5.c_2 function1, b5.a_2 supplier2, Composer composer, int i) {
         int i2;
         c5.j.f(supplier, "aoFechar");
         c5.j.f(function1, "aoConfirmar");
-        composer.S(-1468254767);
+        composer.startRestartGroup(-1468254767);
         if ((i & 6) == 0) {
-            i2 = (composer.h(localDate) ? 4 : 2) | i;
+            i2 = (composer.changed(localDate) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.h(supplier) ? 32 : 16;
+            i2 |= composer.changed(supplier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.h(function1) ? 256 : 128;
+            i2 |= composer.changed(function1) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.h(supplier2) ? 2048 : 1024;
+            i2 |= composer.changed(supplier2) ? 2048 : 1024;
         }
         // 1171 reads bit 0 and slots 0–3. If any of those slots holds its higher code, the first
         // branch runs.
-        if ((i2 & 1171) != 1170 || !composer.x()) {
+        if ((i2 & 1171) != 1170 || !composer.getSkipping()) {
             // localDate must be non-null. The date is taken at midnight UTC, so one day after the
             // epoch gives 86400000. The same value is passed twice.
             Long epochMilli = localDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
-            float f = s0.s0_2.a;
-            h5.d_2 intRange = s0.F_2.b;
-            s0.E_2 displayMode = s0.F_2.d;
-            Locale f2 = s0.K0_2.f(composer);
-            Object[] inputs = new Object[0];
-            P2.t_2 saver = O3.C0_2.a(s0.u_2.n, new h1.n1_2(displayMode, 13, f2));
-            // The remembered state is recreated when any of its inputs changed.
-            boolean changed = composer.f(epochMilli) | composer.f(epochMilli) | composer.h(intRange) | composer.d(0) | composer.f(displayMode) | composer.h(f2);
-            Object remembered = composer.G();
-            if (changed || remembered == v0.l_2.a) {
-                remembered = new E1.n_2(epochMilli, epochMilli, intRange, 0, displayMode, f2);
-                composer.a0(remembered);
-            }
-            s0.t0_2 datePickerHolder = (s0.t0_2) O3.D0_2.b(inputs, saver, null, (b5.a_2) remembered, composer, 0, 4);
-            datePickerHolder.c.setValue(displayMode);
+            // The picker's state is remembered across recompositions and saved with the activity's state.
+            DatePickerState datePickerHolder = s0.J_2.state(epochMilli, composer, 0);
             // (i2 >> 3) & 14 moves supplier's slot to slot 0. 100666416 fills slots 1, 3 and 8,
             // the three D0.j.b lambdas.
-            s0.J_2.a(supplier, D0.j.b(-2065756033, new VoucherScreen(0, supplier, datePickerHolder, function1), composer), null, D0.j.b(611770813, new ChangeCard(supplier2, 1, supplier), composer), null, 0.0f, null, null, D0.j.b(1964263240, new VoucherListItems(0, datePickerHolder), composer), composer, ((i2 >> 3) & 14) | 100666416);
+            s0.J_2.a(supplier, D0.j.b(-2065756033, new DialogParts(0, supplier, datePickerHolder, function1), composer), null, D0.j.b(611770813, new CardComposables(supplier2, 1, supplier), composer), null, 0.0f, null, null, D0.j.b(1964263240, new DialogParts(1, null, datePickerHolder, null), composer), composer, ((i2 >> 3) & 14) | 100666416);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        v0.i0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentUpdater((Object) localDate, (Object) supplier, function1, (Object) supplier2, i, 0);
+            endRestartGroup.updateScope(new ContentUpdater((Object) localDate, (Object) supplier, function1, (Object) supplier2, i, 0));
         }
     }
 
-    public static final void OptionDialog(String str, String str2, H0.o_2 modifier, boolean z, String str3, b5.a_2 supplier, b5.c_2 function1, v0.o_2 composer, int i, int i2) {
-        H0.o_2 modifier2;
+    public static final void OptionDialog(String str, String str2, Modifier modifier, boolean z, String str3, b5.a_2 supplier, b5.c_2 function1, Composer composer, int i, int i2) {
+        Modifier modifier2;
         c5.j.f(str, "titulo");
         c5.j.f(supplier, "aoFechar");
         c5.j.f(function1, "aoConfirmar");
-        composer.S(-968699000);
+        composer.startRestartGroup(-968699000);
         int i4 = i;
         if ((i4 & 6) == 0) {
-            i4 |= composer.f(str) ? 4 : 2;
+            i4 |= composer.changed(str) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            i4 |= composer.f(str2) ? 32 : 16;
+            i4 |= composer.changed(str2) ? 32 : 16;
         }
         int i3 = i4 | 384;
         // Defaults bit 3 sets z's slot to 3456 (384 plus 3072), and z is set to false below.
         if ((i2 & 8) != 0) {
             i3 = i4 | 3456;
         } else if ((i & 3072) == 0) {
-            i3 |= composer.g(z) ? 2048 : 1024;
+            i3 |= composer.changed(z) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i3 |= composer.f(str3) ? 16384 : 8192;
+            i3 |= composer.changed(str3) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i3 |= composer.h(supplier) ? 131072 : 65536;
+            i3 |= composer.changed(supplier) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i3 |= composer.h(function1) ? 1048576 : 524288;
+            i3 |= composer.changed(function1) ? 1048576 : 524288;
         }
-        if ((599187 & i3) == 599186 && composer.x()) {
-            composer.L();
+        if ((599187 & i3) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            H0.l_2 companion = H0.l_2.d;
+            Modifier companion = Modifier.Companion;
             if ((i2 & 8) != 0) {
                 z = false;
             }
-            composer.Q(1186884879);
-            Object G = composer.G();
+            composer.startReplaceGroup(1186884879);
+            Object G = composer.rememberedValue();
             // str2 is read only in this branch. Unlike the date state, nothing here compares it,
             // so a later str2 does not replace mutableState.
-            if (G == v0.l_2.a) {
-                G = v0.d_2.L(str2, v0.O_2.i);
-                composer.a0(G);
+            if (G == Composer.Companion.getEmpty()) {
+                G = SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(G);
             }
-            v0.U_2 mutableState = (v0.U_2) G;
-            composer.p(false);
+            MutableState mutableState = (MutableState) G;
+            composer.endReplaceGroup();
             // (i3 >> 15) & 14 moves supplier's slot from bits 16–18 to slot 0.
             O3.F0_2.a(supplier, null, D0.j.b(810239647, new FieldDialogContent(companion, str, str3, z, mutableState, supplier, function1), composer), composer, ((i3 >> 15) & 14) | 384, 2);
             modifier2 = companion;
         }
-        v0.i0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TitledContent(str, str2, modifier2, z, str3, supplier, function1, i, i2);
+            endRestartGroup.updateScope(new TitledContent(str, str2, modifier2, z, str3, supplier, function1, i, i2));
         }
     }
 
-    public static final void ChainList(List list, String str, H0.o_2 modifier, b5.c_2 function1, v0.o_2 composer, int i) {
+    public static final void ChainList(List list, String str, Modifier modifier, b5.c_2 function1, Composer composer, int i) {
         int i2;
-        H0.o_2 modifier2;
+        Modifier modifier2;
         c5.j.f(list, "cadeias");
         c5.j.f(function1, "aoEscolher");
-        composer.S(-153677862);
+        composer.startRestartGroup(-153677862);
         if ((i & 6) == 0) {
-            i2 = (composer.h(list) ? 4 : 2) | i;
+            i2 = (composer.changed(list) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.f(str) ? 32 : 16;
+            i2 |= composer.changed(str) ? 32 : 16;
         }
         i2 |= 384;
         if ((i & 3072) == 0) {
-            i2 |= composer.h(function1) ? 2048 : 1024;
+            i2 |= composer.changed(function1) ? 2048 : 1024;
         }
-        if ((i2 & 1171) != 1170 || !composer.x()) {
-            modifier2 = H0.l_2.d;
+        if ((i2 & 1171) != 1170 || !composer.getSkipping()) {
+            modifier2 = Modifier.Companion;
             // 196608 fills slot 5. Defaults mask 30 sets bits 1–4, so PaddedBox's two longs, the
             // int and the supplier take their defaults.
-            ClickableLabels.PaddedBox(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, null, D0.j.b(1449922938, new VoucherScreen(list, str, function1), composer), composer, 196608, 30);
+            ClickableLabels.PaddedBox(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, null, D0.j.b(1449922938, new DialogParts(list, str, function1), composer), composer, 196608, 30);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        v0.i0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentUpdater(list, str, modifier2, function1, i, 1);
+            endRestartGroup.updateScope(new ContentUpdater(list, str, modifier2, function1, i, 1));
         }
     }
 }

@@ -32,7 +32,7 @@ fun PaddedBox(modifier: Modifier = Modifier, aoTocar: (() -> Unit)?, content: @C
         Row(Modifier.padding(14.dp), Arrangement.spacedBy(10.dp), Alignment.CenterVertically) { content() }
     }, currentComposer, 0, 14)
 
-/** A text (or number) field with "Cancelar" and "Guardar": ConfirmationDialog.EditDialog. */
+/** A text (or number) field with "Cancelar" and "Guardar": ConfirmationDialogs.EditDialog. */
 @Composable
 fun OptionDialog(titulo: String, valor: String, numerico: Boolean = false, dicaExtra: String?, aoCancelar: () -> Unit, aoSalvar: (String) -> Unit) =
-    ConfirmationDialog.EditDialog(titulo, valor, numerico, dicaExtra, aoCancelar, aoSalvar)
+    ConfirmationDialogs.EditDialog(titulo, valor, numerico, dicaExtra, aoCancelar, aoSalvar)

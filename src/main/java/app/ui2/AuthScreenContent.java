@@ -1,9 +1,12 @@
 package app.ui2;
 
-import P3.ConfirmationDialog;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.ui.ConfirmationDialog;
 
 import app.voucher2.FilterType;
-import app.voucher2.VoucherScreensKt;
+import kotlin.jvm.functions.Function1;
+import vouchers.VoucherScreensKt;
 
 /**
  * Composable body for one of two screens, picked by variant; the fields hold whichever arguments
@@ -38,9 +41,9 @@ public final class AuthScreenContent implements b5.e {
     }
 
     /**
-     * Sets variant 0, so k calls ConfirmationDialog.show with both payloads cast as strings.
+     * Sets variant 0, so k calls ConfirmationDialog.ConfirmDialog with both payloads cast as strings.
      */
-    public AuthScreenContent(String text, String firstText, String secondText, H0.o_2 modifier, b5.a_2 firstAction, b5.a_2 secondAction, int changedFlags) {
+    public AuthScreenContent(String text, String firstText, String secondText, Modifier modifier, b5.a_2 firstAction, b5.a_2 secondAction, int changedFlags) {
         this.variant = 0;
         this.text = text;
         this.firstPayload = firstText;
@@ -55,19 +58,19 @@ public final class AuthScreenContent implements b5.e {
     public final Object k(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                v0.o_2 composer = (v0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 of the stored flags before passing them on means the call is made
                 // with the flags from when this was created, not new ones from the caller.
                 int updatedFlags = v0.d_2.W(this.changedFlags | 1);
-                ConfirmationDialog.show(this.text, (String) this.firstPayload, (String) this.secondPayload, (H0.o_2) this.modifierOrFilter, this.firstAction, this.secondAction, composer, updatedFlags);
+                ConfirmationDialog.ConfirmDialog(this.text, (String) this.firstPayload, (String) this.secondPayload, (Modifier) this.modifierOrFilter, this.firstAction, this.secondAction, composer, updatedFlags);
                 return O4.A_2.a;
             default:
-                v0.o_2 composer2 = (v0.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = v0.d_2.W(this.changedFlags | 1);
                 String str = this.text;
-                VoucherScreensKt.voucherSelectionScreen(str, this.firstAction, (b5.c_2) this.firstPayload, (b5.c_2) this.secondPayload, this.secondAction, (FilterType) this.modifierOrFilter, composer2, updatedFlags2);
+                VoucherScreensKt.voucherSelectionScreen(str, this.firstAction, (Function1) this.firstPayload, (Function1) this.secondPayload, this.secondAction, (FilterType) this.modifierOrFilter, composer2, updatedFlags2);
                 return O4.A_2.a;
         }
     }

@@ -26,7 +26,7 @@ import app.theme.AppTokens
 import app.ui.ActionBar
 import app.ui.ActionButton
 import app.ui.ActionCard
-import app.ui.ConfirmationDialog
+import app.ui.ConfirmationDialogs as ConfirmationDialog
 import pt.cofrevolta.CofreApp
 import pt.cofrevolta.R
 import java.time.LocalDate

@@ -24,7 +24,7 @@ import app.cards.ui.CardList
 import app.theme.AppTokens
 import app.ui.ActionButton
 import app.ui.ActionCard
-import app.ui.ConfirmationDialog
+import app.ui.ConfirmationDialogs as ConfirmationDialog
 import app.ui.PaddedBox
 import java.time.format.DateTimeFormatter
 import pt.cofrevolta.CofreApp

@@ -23,7 +23,7 @@ import app.format.CentsFormatter
 import app.theme.AppColors
 import app.ui.ActionCard
 import app.ui.ClickableLabels
-import app.ui.ConfirmationDialog
+import app.ui.ConfirmationDialogs as ConfirmationDialog
 import app.ui.SlotRow
 import app.ui.ActionButton
 import androidx.compose.runtime.collectAsState

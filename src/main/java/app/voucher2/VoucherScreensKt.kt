@@ -43,7 +43,7 @@ import app.theme.AppTokens
 import app.ui.ActionCard
 import app.ui.AppCard
 import app.ui.BottomBar
-import app.ui.ConfirmationDialog
+import app.ui.ConfirmationDialogs as ConfirmationDialog
 import app.ui.ExpiringFrame
 import app.ui.HintText
 import app.ui.SecondaryAction

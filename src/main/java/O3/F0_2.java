@@ -1,0 +1,17 @@
+package O3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The obfuscated name of compose-ui's {@code Dialog(onDismissRequest, properties, content)}. */
+public final class F0_2 {
+    private F0_2() {}
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed, int defaults) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
+    }
+}
