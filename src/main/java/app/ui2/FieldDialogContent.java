@@ -2,22 +2,25 @@ package app.ui2;
 
 import app.ui.ClickableLabels;
 
-import v0.U_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps LabeledFieldContent in a padded box with the caller's modifier.
  */
 public final class FieldDialogContent implements b5.e {
 
-    public final H0.o_2 modifier;
+    public final Modifier modifier;
     public final String subtitle;
     public final String title;
     public final boolean multiline;
-    public final U_2 valueState;
+    public final MutableState valueState;
     public final b5.a_2 onSave;
     public final b5.c_2 onValueChange;
 
-    public FieldDialogContent(H0.o_2 modifier, String subtitle, String title, boolean multiline, U_2 valueState, b5.a_2 onSave, b5.c_2 onValueChange) {
+    public FieldDialogContent(Modifier modifier, String subtitle, String title, boolean multiline, MutableState valueState, b5.a_2 onSave, b5.c_2 onValueChange) {
         this.modifier = modifier;
         this.subtitle = subtitle;
         this.title = title;
@@ -29,14 +32,14 @@ public final class FieldDialogContent implements b5.e {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Arguments are passed as (subtitle, title) into a constructor declared as (title,
             // subtitle), so this.subtitle is shown as the heading and this.title as the optional
             // second line.
-            D0.e content = D0.j.b(-2024775425, new LabeledFieldContent(this.subtitle, this.title, this.multiline, this.valueState, this.onSave, this.onValueChange), composer);
+            Function2 content = D0.j.b(-2024775425, new LabeledFieldContent(this.subtitle, this.title, this.multiline, this.valueState, this.onSave, this.onValueChange), composer);
             ClickableLabels.PaddedBox(this.modifier, 0L, 0L, 22, null, content, composer, 199680, 22);
         }
         return O4.A_2.a;

@@ -1,24 +1,27 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import d0.g0_2;
-import d0.h0_2;
 
 import vault.sync.Q_2;
 
-import p1.H_2;
 
 import s0.K0_2;
 import s0.T1_2;
-import s0.U1_2;
 import s0.V1_2;
 import s0.w1_2;
 
-import v0.M0_2;
-import v0.O_2;
-import v0.U_2;
-import v0.e0_2;
 
 import app.theme.AppTokens;
 
@@ -31,11 +34,11 @@ public final class LabeledFieldContent implements b5.e {
     public final String title;
     public final String subtitle;
     public final boolean multiline;
-    public final U_2 valueState;
+    public final MutableState valueState;
     public final b5.a_2 onSave;
     public final b5.c_2 onValueChange;
 
-    public LabeledFieldContent(String title, String subtitle, boolean multiline, U_2 valueState, b5.a_2 onSave, b5.c_2 onValueChange) {
+    public LabeledFieldContent(String title, String subtitle, boolean multiline, MutableState valueState, b5.a_2 onSave, b5.c_2 onValueChange) {
         this.title = title;
         this.subtitle = subtitle;
         this.multiline = multiline;
@@ -46,107 +49,107 @@ public final class LabeledFieldContent implements b5.e {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
+        Composer composer = (Composer) obj;
         // Bit pattern 2 in the low two flags means no parameter changed; if the composer can skip,
         // the whole body is skipped and nothing below is emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(H0.l_2.d, 20);
-            d0.b_2 arrangement = d0.j.a;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 20);
+            Arrangement.Horizontal arrangement = d0.j.a;
             // Column children are spaced 14 apart; the padding applied just above is 20 on every
             // side.
-            d0.v_2 columnPolicy = d0.t_2.a(new d0.g_2(14), H0.b_2.p, composer, 6);
-            int keyHash = composer.P;
-            e0_2 localMap = composer.m();
-            H0.o_2 columnModifier = H0.a_2.d(paddedModifier, composer);
+            MeasurePolicy columnPolicy = d0.t_2.a(new d0.g_2(14), H0.b_2.p, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = H0.a_2.d(paddedModifier, composer);
             g1.k_2.a.getClass();
-            g1.i_2 nodeFactory = g1.j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = g1.j.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             v0.d_2.S(g1.j.f, columnPolicy, composer);
             v0.d_2.S(g1.j.e, localMap, composer);
-            g1.h_2 setKeyHash = g1.j.g;
+            Function2 setKeyHash = g1.j.g;
             // The key hash is written only on first insertion or when the stored one differs, so a
             // recomposition with the same key does no extra write.
-            if (composer.O || !c5.j.a(composer.G(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !c5.j.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 A.t_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             v0.d_2.S(g1.j.d, columnModifier, composer);
-            M0_2 localTypography = V1_2.a;
-            H_2 titleStyle = ((U1_2) composer.k(localTypography)).g;
+            CompositionLocal localTypography = V1_2.a;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
             long titleColor = AppTokens.textPrimary;
             T1_2.b(this.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
             // Group wrapping the optional subtitle; it must stay balanced with p(false) below
             // whether or not the subtitle is emitted.
-            composer.Q(115336483);
+            composer.startReplaceGroup(115336483);
             String str = this.subtitle;
             // A null subtitle emits no text at all, not an empty line.
             if (str != null) {
-                H_2 subtitleStyle = ((U1_2) composer.k(localTypography)).k;
+                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                 T1_2.b(str, null, AppTokens.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
             }
-            composer.p(false);
-            U_2 mutableState = this.valueState;
+            composer.endReplaceGroup();
+            MutableState mutableState = this.valueState;
             String str2 = (String) mutableState.getValue();
             // The second argument switches with multiline: 9 when multiline, 1 otherwise; the
             // other arguments are fixed.
             Q_2 keyboardOptions = new Q_2(null, this.multiline ? 9 : 1, 0, 123);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            composer.Q(115343889);
-            Object remembered = composer.G();
-            O_2 empty = v0.l_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+            composer.startReplaceGroup(115343889);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The writer is built once per composition slot and reused, because it only captures
             // valueState, which this slot keeps.
             if (remembered == empty) {
                 remembered = new StateValueWriter(mutableState, 0);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             b5.c_2 onTextChange = (b5.c_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             w1_2.a(str2, onTextChange, fillElement, false, false, null, null, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 432, 12582912, 0);
-            h0_2 rowPolicy = g0_2.b(d0.j.b, H0.b_2.m, composer, 6);
-            int rowKeyHash = composer.P;
-            e0_2 rowLocalMap = composer.m();
-            H0.o_2 rowModifier = H0.a_2.d(fillElement, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy rowPolicy = g0_2.b(d0.j.b, H0.b_2.m, composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = H0.a_2.d(fillElement, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             v0.d_2.S(g1.j.f, rowPolicy, composer);
             v0.d_2.S(g1.j.e, rowLocalMap, composer);
-            if (composer.O || !c5.j.a(composer.G(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !c5.j.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 A.t_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             v0.d_2.S(g1.j.d, rowModifier, composer);
             D0.e leadingLabel = FieldDialogLabels.leadingButtonLabel;
             b5.a_2 saveAction = this.onSave;
             K0_2.e(saveAction, null, false, null, null, null, null, null, null, leadingLabel, composer, 805306368, 510);
-            composer.Q(-610334652);
+            composer.startReplaceGroup(-610334652);
             b5.c_2 valueCallback = this.onValueChange;
             // The submit action is rebuilt when either callback changes identity, so it never
             // calls a stale onValueChange or onSave.
-            boolean changed = composer.f(valueCallback) | composer.f(saveAction);
-            Object rememberedSubmit = composer.G();
+            boolean changed = composer.changed(valueCallback) | composer.changed(saveAction);
+            Object rememberedSubmit = composer.rememberedValue();
             if (changed || rememberedSubmit == empty) {
                 // valueState is captured but not keyed, so a different state object passed later
                 // would not rebuild this action.
                 rememberedSubmit = new SubmitFieldAction(valueCallback, saveAction, mutableState);
-                composer.a0(rememberedSubmit);
+                composer.updateRememberedValue(rememberedSubmit);
             }
             b5.a_2 submitAction = (b5.a_2) rememberedSubmit;
-            composer.p(false);
+            composer.endReplaceGroup();
             K0_2.e(submitAction, null, false, null, null, null, null, null, null, FieldDialogLabels.trailingButtonLabel, composer, 805306368, 510);
             // Two closes: the first ends the button row, the second ends the outer column opened
             // above.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         return O4.A_2.a;
     }
