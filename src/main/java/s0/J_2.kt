@@ -6,6 +6,8 @@ import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /**
@@ -15,18 +17,18 @@ import androidx.compose.ui.Modifier
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object J_2 {
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     @Composable
     fun a(
-        onDismissRequest: Function0<*>, confirmButton: Function2<*, *, *>, modifier: Modifier?, dismissButton: Function2<*, *, *>?,
-        shape: Any?, tonalElevation: Float, colors: Any?, properties: Any?, content: Function3<*, *, *, *>,
+        onDismissRequest: Function0<*>, confirmButton: ComposableLambda, modifier: Modifier?, dismissButton: ComposableLambda?,
+        shape: Any?, tonalElevation: Float, colors: Any?, properties: Any?, content: ComposableLambda,
     ) = DatePickerDialog(
         { onDismissRequest() },
-        confirmButton as @Composable () -> Unit,
+        { confirmButton(currentComposer, 0) },
         modifier ?: Modifier,
-        dismissButton as (@Composable () -> Unit)?,
-        content = content as @Composable ColumnScope.() -> Unit,
+        dismissButton?.let { dismiss -> @Composable { dismiss(currentComposer, 0) } },
+        content = { content(this, currentComposer, 0) },
     )
 
     @JvmStatic

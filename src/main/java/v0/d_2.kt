@@ -9,17 +9,13 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.Updater
 
-/** The obfuscated name of compose-runtime functions: S is `Updater.set` (`set-impl`), u is `collectAsState`, W is `updateChangedFlags`. */
+/** The obfuscated name of compose-runtime functions: S is `Updater.set` (`set-impl`), u is `collectAsState`. */
 object d_2 {
     /** `Flow.collectAsState(initial, context)`: an extension, as the callers' defaults mask counts (2 is the context). */
     @JvmStatic
     @Composable
     fun <T> Flow<T>.u(initial: T, context: CoroutineContext = EmptyCoroutineContext): State<T> =
         collectAsState(initial, context)
-
-    /** `updateChangedFlags`: a restart lambda's changed flags. */
-    @JvmStatic
-    fun W(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
 
     @JvmStatic
     fun <T, V> S(block: T.(V) -> Unit, value: V, composer: Composer) = Updater<T>(composer).set(value, block)

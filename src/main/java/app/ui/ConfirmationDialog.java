@@ -10,6 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import app.ui2.AuthScreenContent;
 import app.ui2.ContentUpdater;
+import app.ui2.DatePickerContent;
 import app.ui2.DialogParts;
 import app.ui2.FieldDialogContent;
 import app.ui2.KeyValueRowsUpdater;
@@ -19,11 +20,13 @@ import app.ui2.TitledContent;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each composable packs per-argument flags into its trailing ints. Argument k owns a 3-bit slot
  * starting at bit 3k+1. The last int is a defaults mask, where bit k gives argument k its default.
  */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class ConfirmationDialog {
     public static final void AlertContent(String text, String text2, Modifier modifier, String str, boolean z, b5.a_2 supplier, Composer composer, int i, int i2) {
         int i3;
@@ -66,7 +69,7 @@ public abstract class ConfirmationDialog {
             // (i3 >> 3) & 57344 moves supplier's slot from bits 16–18 to bits 13–15, which is
             // PaddedBox's fifth argument. 196608 fills slot 5, and defaults mask 8 gives argument
             // 3 its default.
-            ClickableLabels.PaddedBox(androidx.compose.foundation.layout.c_2.a, z ? AppTokens.enabledBackground : AppTokens.disabledBackground, z ? AppTokens.enabledForeground : AppTokens.disabledForeground, 0, supplier, D0.j.b(1153848417, new LinkRowContent(supplier, text, z, text2, str), composer), composer, ((i3 >> 3) & 57344) | 196608, 8);
+            ClickableLabels.PaddedBox(androidx.compose.foundation.layout.c_2.a, z ? AppTokens.enabledBackground : AppTokens.disabledBackground, z ? AppTokens.enabledForeground : AppTokens.disabledForeground, 0, supplier == null ? null : supplier::b, (Function2) D0.j.b(1153848417, new LinkRowContent(supplier, text, z, text2, str), composer), composer, ((i3 >> 3) & 57344) | 196608, 8);
             modifier2 = companion;
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -113,7 +116,7 @@ public abstract class ConfirmationDialog {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AuthScreenContent(str, str2, str3, modifier2, aoFechar, aoConfirmar, i));
+            endRestartGroup.updateScope((Function2) new AuthScreenContent(str, str2, str3, modifier2, aoFechar, aoConfirmar, i));
         }
     }
 
@@ -146,7 +149,7 @@ public abstract class ConfirmationDialog {
             DatePickerState datePickerHolder = s0.J_2.state(epochMilli, composer, 0);
             // (i2 >> 3) & 14 moves supplier's slot to slot 0. 100666416 fills slots 1, 3 and 8,
             // the three D0.j.b lambdas.
-            s0.J_2.a(supplier, D0.j.b(-2065756033, new DialogParts(0, supplier, datePickerHolder, function1), composer), null, D0.j.b(611770813, new CardComposables(supplier2, 1, supplier), composer), null, 0.0f, null, null, D0.j.b(1964263240, new DialogParts(1, null, datePickerHolder, null), composer), composer, ((i2 >> 3) & 14) | 100666416);
+            s0.J_2.a(supplier, D0.j.b(-2065756033, new DialogParts(0, supplier, datePickerHolder, function1), composer), null, D0.j.b(611770813, new CardComposables(supplier2, 1, supplier), composer), null, 0.0f, null, null, D0.j.b(1964263240, new DatePickerContent(datePickerHolder), composer), composer, ((i2 >> 3) & 14) | 100666416);
         } else {
             composer.skipToGroupEnd();
         }
@@ -209,7 +212,7 @@ public abstract class ConfirmationDialog {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TitledContent(str, str2, modifier2, z, str3, supplier, function1, i, i2));
+            endRestartGroup.updateScope((Function2) new TitledContent(str, str2, modifier2, z, str3, supplier, function1, i, i2));
         }
     }
 
@@ -235,7 +238,7 @@ public abstract class ConfirmationDialog {
             modifier2 = Modifier.Companion;
             // 196608 fills slot 5. Defaults mask 30 sets bits 1–4, so PaddedBox's two longs, the
             // int and the supplier take their defaults.
-            ClickableLabels.PaddedBox(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, null, D0.j.b(1449922938, new DialogParts(list, str, function1), composer), composer, 196608, 30);
+            ClickableLabels.PaddedBox(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, null, (Function2) D0.j.b(1449922938, new DialogParts(list, str, function1), composer), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;

@@ -62,15 +62,15 @@ public final class AuthScreenContent implements b5.e {
                 ((Integer) obj2).getClass();
                 // Setting bit 0 of the stored flags before passing them on means the call is made
                 // with the flags from when this was created, not new ones from the caller.
-                int updatedFlags = v0.d_2.W(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ConfirmationDialog.ConfirmDialog(this.text, (String) this.firstPayload, (String) this.secondPayload, (Modifier) this.modifierOrFilter, this.firstAction, this.secondAction, composer, updatedFlags);
                 return O4.A_2.a;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags2 = v0.d_2.W(this.changedFlags | 1);
+                int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String str = this.text;
-                VoucherScreensKt.voucherSelectionScreen(str, this.firstAction, (Function1) this.firstPayload, (Function1) this.secondPayload, this.secondAction, (FilterType) this.modifierOrFilter, composer2, updatedFlags2);
+                VoucherScreensKt.voucherSelectionScreen(str, this.firstAction::b, (Function1) this.firstPayload, (Function1) this.secondPayload, this.secondAction::b, (FilterType) this.modifierOrFilter, composer2, updatedFlags2);
                 return O4.A_2.a;
         }
     }

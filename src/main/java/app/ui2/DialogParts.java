@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
 import app.voucher2.HandJobsKt;
@@ -12,9 +11,9 @@ import s0.K0_2;
 
 /**
  * The parts of ConfirmationDialog's dialogs that ui2/VoucherScreen and VoucherListItems drew, which stay out of the
- * build: kind 0 the date dialog's "Guardar", kind 1 its picker, kind 2 ChainList's chain chips.
+ * build: kind 0 the date dialog's "Guardar", kind 2 ChainList's chain chips (DatePickerContent is the picker).
  */
-public final class DialogParts implements b5.e, b5.f_2 {
+public final class DialogParts implements b5.e {
     public final int kind;
     public final b5.a_2 onClose;
     public final Object data;
@@ -59,19 +58,6 @@ public final class DialogParts implements b5.e, b5.f_2 {
                 onPick.m(id);
                 return Unit.INSTANCE;
             }, composer, 0);
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** Kind 1, the date dialog's content: the picker without its mode toggle. */
-    @Override
-    public final Object j(Object scope, Object input, Object changed) {
-        Composer composer = (Composer) input;
-        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            // The defaults mask 94 leaves the modifier, formatter, title, headline and colours at material3's.
-            DatePickerKt.DatePicker((DatePickerState) data, null, null, null, null, false, null, composer, 0, 94);
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class TitledContent implements b5.e {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags; defaultsMask is passed as it was given.
-        int updatedFlags = v0.d_2.W(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String str = this.text;
         ConfirmationDialog.OptionDialog(this.title, str, this.modifier, this.enabled, this.extraText, this.action, this.callback, composer, updatedFlags, this.defaultsMask);
         return O4.A_2.a;

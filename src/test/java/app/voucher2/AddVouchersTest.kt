@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.testing.ScreenTexts
+import app.testing.clickInDialog
 import app.vale.AmountOrigin
 import app.vale.Voucher
 import kotlinx.coroutines.runBlocking
@@ -136,6 +137,21 @@ class AddVouchersTest {
         assertTrue(screen.await { "Lidl · sem montante" in it }.contains("1 POR COMPLETAR"))
         screen.click("Lidl · sem montante")
         screen.await { "Falta o montante." in it }
+    }
+
+    @Test
+    fun theDateDialogSetsTheValidityAndSemDataClearsIt() {
+        activity.setContent { VoucherEditScreen(null, null, {}, {}, {}) }
+        screen.await { "Sem validade" in it }
+        screen.click("Sem validade")
+        screen.await { true }
+        clickInDialog(ShadowDialog.getLatestDialog(), "Guardar")
+        val today = LocalDate.now().format(dateFormatter)
+        screen.await { today in it }
+        screen.click(today)
+        screen.await { true }
+        clickInDialog(ShadowDialog.getLatestDialog(), "Sem data")
+        screen.await { "Sem validade" in it }
     }
 
     /** Types [text] into the open dialog's field and taps its "Guardar". */
