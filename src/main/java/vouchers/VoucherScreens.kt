@@ -1,19 +1,11 @@
 package vouchers
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import app.functions.Supplier
-import app.ui.TitleOnlyScreen
 import app.voucher2.FilterType
 import app.voucher2.VoucherSelectionScreen
-import pt.cofrevolta.CofreApp
-import pt.cofrevolta.R
 
-// Stand-ins until the chain screen's and the by-hand screen's issues replace this file: route `cadeia/{cadeiaId}`
-// shows the chain's name, route `mao` its title.
+// The names the graph calls the chain screen (`cadeia/{cadeiaId}?filtro=`) and the by-hand form (`mao`) by.
 
 /** Route `cadeia/{cadeiaId}?filtro=`: the chain's vouchers, which it opens and uses by id. */
 @Composable

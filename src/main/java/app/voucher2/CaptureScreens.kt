@@ -140,7 +140,7 @@ object CaptureScreens {
         }
     }
 
-    /** The capture list's photo: the stand-in draws nothing. */
+    /** The photo of ScanContent's voucher row, which nothing in the build builds; it draws nothing. */
     @JvmStatic
     @Composable
     fun PhotoPreview(photoPath: String?) = Unit

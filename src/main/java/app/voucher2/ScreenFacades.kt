@@ -1,14 +1,9 @@
 package app.voucher2
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import app.cards.ui.ScanResult
 import app.functions.Supplier
-import app.ui.TitleOnlyScreen
-import pt.cofrevolta.R
 
-// Stand-ins until the screens' issues replace them: each route shows its title only. Java calls them as
-// ValeScreen.valeScreen (`confirmar/{valeId}`) and CaptureScreens.CaptureScreen (`novos`); TicketScreenKt and
+// The names Java calls the screens by: ValeScreen.valeScreen (`confirmar/{valeId}`) here; TicketScreenKt and
 // VoucherScreenKt are in TicketScreenFacade.kt and VoucherScreenFacade.kt, ValeScreens in ValeScreensFacade.kt.
 
 object ValeScreen {
