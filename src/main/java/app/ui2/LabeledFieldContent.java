@@ -106,7 +106,7 @@ public final class LabeledFieldContent implements b5.e {
             // The writer is built once per composition slot and reused, because it only captures
             // valueState, which this slot keeps.
             if (remembered == empty) {
-                remembered = new StateValueWriter(mutableState, 0);
+                remembered = new StateUpdater(mutableState, 0);
                 composer.updateRememberedValue(remembered);
             }
             b5.c_2 onTextChange = (b5.c_2) remembered;
