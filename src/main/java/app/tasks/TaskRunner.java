@@ -457,11 +457,12 @@ public final class TaskRunner implements Runnable {
                 U3.Task task3 = (U3.Task) target;
                 U3.TaskCallback delegate = (U3.TaskCallback) payload;
                 Object lock2 = delegate.f;
-                // The listener is read and invoked under the callback lock. Unlike cases 14 and
-                // 15, a null listener is not checked here.
+                // The listener is read and invoked under the callback lock; as in cases 14 and
+                // 15, a listener that is already null means nothing is delivered.
                 synchronized (lock2) {
                     delegate = (U3.TaskCallback) payload;
                     U3.CompleteListener callback3 = (U3.CompleteListener) delegate.g;
+                    if (callback3 == null) return;
                     callback3.e(task3);
                 }
                 return;

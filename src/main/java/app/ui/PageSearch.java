@@ -86,7 +86,7 @@ public abstract class PageSearch {
      */
     public static final void forEachPageInRange(ArrayList<p1.o_2> list, long range, b5.c_2 action) {
         int start = indexOfPage(p1.G_2.e(range), list);
-        int size = list.size();
+        int size = start < 0 ? 0 : list.size();
         for (int i = start; i < size; i++) {
             p1.o_2 entry = list.get(i);
             // Entries are sorted by b, so the first entry at or past the range end ends the walk.

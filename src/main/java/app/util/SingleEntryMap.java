@@ -21,7 +21,7 @@ public final class SingleEntryMap implements Map, Serializable {
     public transient AbstractCollection keySetCache;
     public transient AbstractCollection valuesCache;
     public final int kind;
-    public final transient Object[] table;
+    public final Object[] table;
 
     /**
      * kind 0 uses SingleElementList views, kind 1 uses the P3 classes, and any other value uses

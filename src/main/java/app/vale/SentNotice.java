@@ -48,7 +48,7 @@ public final class SentNotice {
     @Override
     public int hashCode() {
         int result = chainId.hashCode();
-        result = 31 * result + lastNoticeDate.hashCode();
+        result = 31 * result + Objects.hashCode(lastNoticeDate);
         result = 31 * result + Integer.hashCode(noticedAmountCents);
         return result;
     }

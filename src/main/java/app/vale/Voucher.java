@@ -151,8 +151,7 @@ public final class Voucher {
 
     @Override
     public int hashCode() {
-        // This hash follows the same field order as equals. createdAt and changedAt are hashed
-        // without a null check.
+        // This hash follows the same field order as equals.
         int result = voucherId.hashCode();
         result = 31 * result + chainId.hashCode();
         result = 31 * result + Integer.hashCode(amountCents);
@@ -164,8 +163,8 @@ public final class Voucher {
         result = 31 * result + java.util.Objects.hashCode(usedAt);
         result = 31 * result + Boolean.hashCode(isConfirmationPending);
         result = 31 * result + amountOrigin.hashCode();
-        result = 31 * result + createdAt.hashCode();
-        result = 31 * result + changedAt.hashCode();
+        result = 31 * result + java.util.Objects.hashCode(createdAt);
+        result = 31 * result + java.util.Objects.hashCode(changedAt);
         return result;
     }
 

@@ -90,7 +90,7 @@ public final class HandState {
     // alter them.
     boolean loading = original.loading;
     List chains = original.chains;
-    // A set bit keeps the original value, a clear bit takes the argument. Example: mask 1903
+    // A set bit keeps the original value, a clear bit takes the argument. Example: mask 1839
     // clears bits 16, 64 and 128, replacing only validity, duplicate and its acceptance.
     String chainIdValue = (mask & 4) != 0 ? original.chainId : chainId;
     int amountCentsValue = (mask & 8) != 0 ? original.amountCents : amountCents;

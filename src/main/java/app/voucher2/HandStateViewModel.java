@@ -104,9 +104,9 @@ public final class HandStateViewModel extends androidx.lifecycle.ViewModel {
       v = this.handState.getValue();
       HandState currentState = (HandState) v;
 
-      // Mask 1903 keeps every field except validity date, duplicate and its acceptance flag, so
+      // Mask 1839 keeps every field except validity date, duplicate and its acceptance flag, so
       // those are cleared.
-      HandState newState = HandState.copy(currentState, null, 0, validUntil, null, null, false, null, false, 1903);
+      HandState newState = HandState.copy(currentState, null, 0, validUntil, null, null, false, null, false, 1839);
 
       if (this.handState.compareAndSet(v, newState)) {
         break;

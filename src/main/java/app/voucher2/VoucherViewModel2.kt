@@ -120,12 +120,12 @@ class VoucherViewModel2(
         _uiState.update { s -> if (s.fixedCode == null) s.copy(fixedCode = fixed) else s }
     }
 
-    /** Descarta o código fixado e o vale criado e reinicia a contagem de leituras. */
+    /** Descarta o código fixado, o vale criado e o erro e reinicia a contagem de leituras. */
     fun clearError() {
         // Reset without the lock, unlike onBarcodeScanned.
         tracker.reset()
         _uiState.update {
-            it.copy(fixedCode = null, voucherCreated = null)
+            it.copy(fixedCode = null, voucherCreated = null, error = null)
         }
     }
 
@@ -134,7 +134,7 @@ class VoucherViewModel2(
         // O mesmo código já existe num voucher? Evitar duplicados -> aviso.
         val duplicate = if (scanned == null) null else try {
             // A lookup failure counts as no duplicate, so the voucher is still saved.
-            repository.findFirstByBarcode(scanned.content)
+            repository.findFirstByBarcode(scanned.content.trim())
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops instead of carrying on as if
             // nothing matched.

@@ -225,9 +225,13 @@ class AddVouchersTest {
         val voucher = runBlocking { repository.getAllVouchers() }.single()
         assertEquals(listOf("VALE-2026-0042", true, 1250, AmountOrigin.OCR), voucher.run { listOf(barcode, isConfirmationPending, amountCents, amountOrigin) })
 
-        capture(photo)
+        // The same code read with a trailing space is the same voucher.
+        capture(receipt("VALE-2026-0042 "))
         screen.await { "Este talão já estava no cofre." in it }
         assertEquals(1, runBlocking { repository.getAllVouchers() }.size)
+        // Reading resumes; letting the code go clears the message.
+        screen.click(screen.await { "VALE-2026-0042 " in it }.first { "Ler outro" in it })
+        screen.await { "Este talão já estava no cofre." !in it }
     }
 
     @Test

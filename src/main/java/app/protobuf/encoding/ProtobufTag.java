@@ -16,9 +16,8 @@ public final class ProtobufTag implements Protobuf {
         if (this == obj) {
             return true;
         }
-        // The check accepts any Protobuf, but the cast that follows throws for anything that is
-        // not a ProtobufTag.
-        if (!(obj instanceof Protobuf)) {
+        // Only another ProtobufTag can be equal; anything else is not, with no cast.
+        if (!(obj instanceof ProtobufTag)) {
             return false;
         }
         ProtobufTag protobufTag = (ProtobufTag) obj;
