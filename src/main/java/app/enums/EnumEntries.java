@@ -2,7 +2,7 @@ package app.enums;
 
 import collections.BaseList;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ContentSlot;
 
@@ -31,7 +31,7 @@ public final class EnumEntries extends BaseList implements Serializable {
             return false;
         }
         Enum element = (Enum) obj;
-        Checks.checkNotNull(element, "element");
+        Intrinsics.checkNotNull(element, "element");
         // Membership is one array lookup at the ordinal plus an identity check, so an enum of
         // another type with an in-range ordinal still yields false.
         return ((element.ordinal() < 0 || element.ordinal() >= this.entries.length) ? null : this.entries[element.ordinal()]) == element;
@@ -53,7 +53,7 @@ public final class EnumEntries extends BaseList implements Serializable {
             return -1;
         }
         Enum element = (Enum) obj;
-        Checks.checkNotNull(element, "element");
+        Intrinsics.checkNotNull(element, "element");
         int ordinal = element.ordinal();
         // Returns the ordinal only when the slot at that ordinal holds this exact constant; an
         // out-of-range ordinal yields -1 rather than throwing.

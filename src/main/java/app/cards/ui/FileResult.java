@@ -2,7 +2,7 @@ package app.cards.ui;
 
 import android.net.Uri;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scan result that carries a file Uri; two results are equal when their Uris are equal.
@@ -23,7 +23,7 @@ public final class FileResult implements ScanResult {
             return false;
         }
         FileResult fileResult = (FileResult) obj;
-        if (!Checks.areEqual(uri, fileResult.uri)) {
+        if (!Intrinsics.areEqual(uri, fileResult.uri)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.cards.ui;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ContentSlot;
 
@@ -23,7 +23,7 @@ public final class LinkResult implements ScanResult {
             return false;
         }
         LinkResult linkResult = (LinkResult) obj;
-        if (!Checks.areEqual(text, linkResult.text)) {
+        if (!Intrinsics.areEqual(text, linkResult.text)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import app.functions.Supplier;
 
 import lambdas.SwitchAction;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -123,7 +123,7 @@ public final class ScanContent implements Function2 {
                     Function2 setKeyHash = NodeSetters.setKeyHash;
                     // The key hash is written again only on insertion or when it differs from the
                     // stored one, which avoids redundant node updates on recomposition.
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     RuntimeFunctions.setNodeValue(NodeSetters.setModifier, modifier, composer);
@@ -214,7 +214,7 @@ public final class ScanContent implements Function2 {
                     Function2 setLocals = NodeSetters.setLocals;
                     RuntimeFunctions.setNodeValue(setLocals, locals, composer);
                     Function2 setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = NodeSetters.setModifier;
@@ -234,7 +234,7 @@ public final class ScanContent implements Function2 {
                     }
                     RuntimeFunctions.setNodeValue(setMeasurePolicy, columnPolicy, composer);
                     RuntimeFunctions.setNodeValue(setLocals, columnLocals, composer);
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     RuntimeFunctions.setNodeValue(setModifier, columnModifier, composer);
@@ -278,7 +278,7 @@ public final class ScanContent implements Function2 {
                     Function2 setLocals = NodeSetters.setLocals;
                     RuntimeFunctions.setNodeValue(setLocals, locals, composer);
                     Function2 setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = NodeSetters.setModifier;
@@ -300,7 +300,7 @@ public final class ScanContent implements Function2 {
                     }
                     RuntimeFunctions.setNodeValue(setMeasurePolicy, columnPolicy, composer);
                     RuntimeFunctions.setNodeValue(setLocals, columnLocals, composer);
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     RuntimeFunctions.setNodeValue(setModifier, columnModifier, composer);

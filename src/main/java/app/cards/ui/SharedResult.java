@@ -1,6 +1,6 @@
 package app.cards.ui;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ContentSlot;
 
@@ -24,7 +24,7 @@ public final class SharedResult implements ScanResult {
             return false;
         }
         SharedResult sharedResult = (SharedResult) obj;
-        if (!Checks.areEqual(text, sharedResult.text)) {
+        if (!Intrinsics.areEqual(text, sharedResult.text)) {
             return false;
         }
         return true;

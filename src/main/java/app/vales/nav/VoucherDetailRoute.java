@@ -3,7 +3,7 @@ package app.vales.nav;
 import kotlin.Unit;
 
 import app.cards.ui.ScanResult;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.functions.Supplier;
@@ -40,8 +40,8 @@ public final class VoucherDetailRoute implements Function4 {
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        Checks.checkNotNullParameter(navScope, "$this$composable");
-        Checks.checkNotNullParameter(entry, "it");
+        Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         // The fixed group key keeps these remembered callbacks apart from every other screen's
         // slots.
         composer.startReplaceGroup(-1031219565);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.net.Uri;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.ActionLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -32,31 +32,31 @@ public final class VoucherIdNavAction implements Function1 {
         switch (i) {
             case 0:
                 // A null id fails fast here instead of producing the route "usar/null".
-                Checks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.navController.navigate(StringConcat.concat("usar/", Uri.encode(str)), null, null);
                 return Unit.INSTANCE;
             case 1:
-                Checks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.navController.navigate(StringConcat.concat("confirmar/", Uri.encode(str)), null, null);
                 return Unit.INSTANCE;
             case 2:
-                Checks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.navController.navigate(StringConcat.concat("confirmar/", Uri.encode(str)), null, null);
                 return Unit.INSTANCE;
             case 3:
-                Checks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.navController.navigate(StringConcat.concat("vale/", Uri.encode(str)), null, null);
                 return Unit.INSTANCE;
             case 4:
-                Checks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.navController.navigate(StringConcat.concat("vale/", Uri.encode(str)), null, null);
                 return Unit.INSTANCE;
             case 5:
-                Checks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.navController.navigate(StringConcat.concat("usar/", Uri.encode(str)), null, null);
                 return Unit.INSTANCE;
             case 6:
-                Checks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Kinds 6 and default navigate with options lambdas, unlike kinds 0 to 5 which use
                 // the default navigation.
                 this.navController.navigate(StringConcat.concat("usar/", Uri.encode(str)), (kotlin.jvm.functions.Function1) new ActionLambda(20));
@@ -64,7 +64,7 @@ public final class VoucherIdNavAction implements Function1 {
             default:
                 // The default case names its parameter valeId, so a null failure message differs
                 // from the other cases.
-                Checks.checkNotNullParameter(str, "valeId");
+                Intrinsics.checkNotNullParameter(str, "valeId");
                 this.navController.navigate(StringConcat.concat("confirmar/", Uri.encode(str)), (kotlin.jvm.functions.Function1) new ActionLambda(21));
                 return Unit.INSTANCE;
         }

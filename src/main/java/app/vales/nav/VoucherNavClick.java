@@ -2,7 +2,7 @@ package app.vales.nav;
 
 import kotlin.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.ActionLambda;
 import app.functions.Supplier;
 
@@ -63,7 +63,7 @@ public final class VoucherNavClick implements Supplier {
                 // A null entry or destination yields a null route, which never equals the use
                 // route, so nothing more is popped.
                 String route = entry != null ? entry.getDestination().getRoute() : null;
-                if (Checks.areEqual(route, "usar/{valeId}")) {
+                if (Intrinsics.areEqual(route, "usar/{valeId}")) {
                     controller.popBackStack();
                 }
                 return Unit.INSTANCE;

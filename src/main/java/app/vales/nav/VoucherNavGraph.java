@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import android.os.BaseBundle;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -57,8 +57,8 @@ public final class VoucherNavGraph implements Function4 {
         ((Number) obj4).intValue();
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter(navScope, "$this$composable");
-                Checks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Each case opens a replace group with a fixed key, so remembered callbacks belong
                 // to this screen only; endGroup must be reached before the screen call.
                 composer.startReplaceGroup(-1031234605);
@@ -84,8 +84,8 @@ public final class VoucherNavGraph implements Function4 {
                 ScanScreenKt.ScanScreen(supplier, (Function1) remembered2, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                Checks.checkNotNullParameter(navScope, "$this$composable");
-                Checks.checkNotNullParameter(entry, "entrada");
+                Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entrada");
                 BaseBundle arguments = entry.getArguments();
                 String string = arguments != null ? arguments.getString("valeId") : null;
                 // A missing valeId becomes an empty string, so the detail screen always receives a
@@ -130,8 +130,8 @@ public final class VoucherNavGraph implements Function4 {
                 ValeScreens.ValeDetailScreen(string, supplier2, supplier3, supplier4, (Supplier) remembered6, composer, 0);
                 return Unit.INSTANCE;
             case 2:
-                Checks.checkNotNullParameter(navScope, "$this$composable");
-                Checks.checkNotNullParameter(entry, "entrada");
+                Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entrada");
                 BaseBundle arguments2 = entry.getArguments();
                 String string2 = arguments2 != null ? arguments2.getString("cadeiaId") : null;
                 // Blank or missing chain and voucher ids are passed as null, unlike the detail
@@ -168,8 +168,8 @@ public final class VoucherNavGraph implements Function4 {
                 VoucherScreens.VoucherListScreen(str, str2, supplier5, supplier6, function1, composer, 0);
                 return Unit.INSTANCE;
             case 3:
-                Checks.checkNotNullParameter(navScope, "$this$composable");
-                Checks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.startReplaceGroup(-1031141805);
                 boolean changed10 = composer.changedInstance(this.navController);
                 Object remembered10 = composer.rememberedValue();
@@ -183,8 +183,8 @@ public final class VoucherNavGraph implements Function4 {
                 app.ui.VoucherScreenKt.showVoucherScreen(supplier7, composer, 0);
                 return Unit.INSTANCE;
             case 4:
-                Checks.checkNotNullParameter(navScope, "$this$composable");
-                Checks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.startReplaceGroup(-1031137549);
                 boolean changed11 = composer.changedInstance(this.navController);
                 Object remembered11 = composer.rememberedValue();
@@ -206,8 +206,8 @@ public final class VoucherNavGraph implements Function4 {
                 ComposeScreensKt.showChainsScreen(supplier8, supplier9, composer, 0);
                 return Unit.INSTANCE;
             case 5:
-                Checks.checkNotNullParameter(navScope, "$this$composable");
-                Checks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.startReplaceGroup(-1031346795);
                 boolean changed13 = composer.changedInstance(this.navController);
                 Object remembered13 = composer.rememberedValue();
@@ -264,8 +264,8 @@ public final class VoucherNavGraph implements Function4 {
                 CofreRouteKt.cofre(function2, supplier10, supplier11, supplier12, supplier13, supplier14, (Function1) remembered19, composer, 0);
                 return Unit.INSTANCE;
             case 6:
-                Checks.checkNotNullParameter(navScope, "$this$composable");
-                Checks.checkNotNullParameter(entry, "entrada");
+                Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entrada");
                 BaseBundle arguments4 = entry.getArguments();
                 String filterName = null;
                 String string4 = arguments4 != null ? arguments4.getString("cadeiaId") : null;
@@ -325,8 +325,8 @@ public final class VoucherNavGraph implements Function4 {
                 VoucherScreensKt.voucherSelectionScreen(string4, supplier15, function12, function13, (Supplier) remembered23, filterType2, composer, 0);
                 return Unit.INSTANCE;
             case 7:
-                Checks.checkNotNullParameter(navScope, "$this$composable");
-                Checks.checkNotNullParameter(entry, "entrada");
+                Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entrada");
                 BaseBundle arguments6 = entry.getArguments();
                 String str4 = "";
                 // A missing voucher id falls back to an empty string.
@@ -363,8 +363,8 @@ public final class VoucherNavGraph implements Function4 {
                 VoucherScreenKt.VoucherDetailScreen(str4, supplier16, supplier17, (Function1) remembered26, composer, 0);
                 return Unit.INSTANCE;
             case 8:
-                Checks.checkNotNullParameter(navScope, "$this$composable");
-                Checks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.startReplaceGroup(-1031270829);
                 boolean changed27 = composer.changedInstance(this.navController);
                 Object remembered27 = composer.rememberedValue();
@@ -395,8 +395,8 @@ public final class VoucherNavGraph implements Function4 {
                 TicketScreenKt.TicketScreen(supplier18, function14, (Supplier) remembered29, composer, 0);
                 return Unit.INSTANCE;
             default:
-                Checks.checkNotNullParameter(navScope, "$this$composable");
-                Checks.checkNotNullParameter(entry, "entrada");
+                Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entrada");
                 BaseBundle arguments7 = entry.getArguments();
                 String string6 = arguments7 != null ? arguments7.getString("valeId") : null;
                 if (string6 == null) {
