@@ -18,14 +18,14 @@ import app.ui2.TextUpdater;
 import app.ui2.UppercaseLabelUpdater;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.draw.AlphaKt;
-import draw.BackgroundModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import draw.BorderModifiers;
 import draw.StrokeFactory;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Brush;
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function2;
-import layouts.Arrangements;
+import kotlin.Pair;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import layouts.SpacedArrangement;
 import androidx.compose.ui.Alignment;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import material.Dividers;
 import material.Texts;
 import androidx.compose.material3.Typography;
@@ -56,7 +56,6 @@ import text.TextAppearance;
 import textlayout.TextAlignment;
 import theme.AppTextStyles;
 import theme.AppTokens;
-import tuples.LabelPair;
 import ui.Alignments;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.ModifierCompanion;
@@ -107,7 +106,7 @@ public abstract class ClickableLabels {
             // A radius of 18 is used for both the clip and the border, so the outline follows the
             // clipped corners.
             RoundedCornerShape shape = CornerShapes.ofSize(18);
-            Modifier actionBox = BackgroundModifiers.clip(FillModifiers.fillMaxWidth, shape);
+            Modifier actionBox = ClipKt.clip(FillModifiers.fillMaxWidth, shape);
             actionBox = BorderModifiers.border(actionBox, 1, AppTokens.actionOutline, shape);
             // Clickable comes after the border and before the padding, so the whole outlined box,
             // padding included, takes taps.
@@ -214,7 +213,7 @@ public abstract class ClickableLabels {
             }
             composer.endDefaults();
             RoundedCornerShape shape = CornerShapes.standard;
-            Modifier clipped = BackgroundModifiers.clip(mod, shape);
+            Modifier clipped = ClipKt.clip(mod, shape);
             // The stroke width is 1.5, and its brush carries the border colour. The same shape is
             // used for the clip and the border so their corners match.
             BorderStroke stroke = StrokeFactory.stroke((float) 1.5, bColor);
@@ -319,9 +318,9 @@ public abstract class ClickableLabels {
             Modifier base = Paddings.paddingWithDefaults(
                     FoundationModifiers.clickable(6,
                             FoundationModifiers.background(
-                                    BackgroundModifiers.clip(AlphaKt.alpha(mod2, alpha), CornerShapes.standard),
+                                    ClipKt.clip(AlphaKt.alpha(mod2, alpha), CornerShapes.standard),
                                     cor,
-                                    Shapes.rectangle), onTap, null, ativo),
+                                    RectangleShapeKt.getRectangleShape()), onTap, null, ativo),
                     0.0f, 17, 1);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int hash = composer.getCompoundKeyHash();
@@ -398,7 +397,7 @@ public abstract class ClickableLabels {
             // Only vertical padding of 14 is applied, because the box already fills the width and
             // centres its text.
             Modifier base = Paddings.paddingWithDefaults(FoundationModifiers.clickable(7,
-                    BorderModifiers.border(BackgroundModifiers.clip(fill, shape), (float) 1.5, cor, shape), aoTocar, null, false),
+                    BorderModifiers.border(ClipKt.clip(fill, shape), (float) 1.5, cor, shape), aoTocar, null, false),
                     0.0f, 14, 1);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int hash = composer.getCompoundKeyHash();
@@ -478,7 +477,7 @@ public abstract class ClickableLabels {
             Texts.text(
                     texto,
                     Paddings.paddingWithDefaults(FoundationModifiers.clickable(7,
-                            BackgroundModifiers.clip(mod1.then(FillModifiers.fillMaxWidth), CornerShapes.standard), aoTocar, null, false),
+                            ClipKt.clip(mod1.then(FillModifiers.fillMaxWidth), CornerShapes.standard), aoTocar, null, false),
                             0.0f, 12, 1),
                     cor,
                     0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
@@ -505,8 +504,8 @@ public abstract class ClickableLabels {
             mod = ModifierCompanion.INSTANCE;
             // The same value, 14, serves as the corner radius and the horizontal padding.
             float boxPadding = 14;
-            Modifier box = FoundationModifiers.background(BackgroundModifiers.clip(mod, CornerShapes.ofRadius(boxPadding)),
-                    AppTokens.titleBackground, Shapes.rectangle);
+            Modifier box = FoundationModifiers.background(ClipKt.clip(mod, CornerShapes.ofRadius(boxPadding)),
+                    AppTokens.titleBackground, RectangleShapeKt.getRectangleShape());
             box = Paddings.padding(box, boxPadding, 12);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int hash = composer.getCompoundKeyHash();
@@ -555,8 +554,8 @@ public abstract class ClickableLabels {
             composer.skipToGroupEnd();
         } else {
             RoundedCornerShape shape = CornerShapes.ofSize(16);
-            Modifier panel = BorderModifiers.border(FoundationModifiers.background(BackgroundModifiers.clip(modifier, shape),
-                    AppTokens.panelBackground, Shapes.rectangle), 1, AppTokens.panelBorder, shape);
+            Modifier panel = BorderModifiers.border(FoundationModifiers.background(ClipKt.clip(modifier, shape),
+                    AppTokens.panelBackground, RectangleShapeKt.getRectangleShape()), 1, AppTokens.panelBorder, shape);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
@@ -653,7 +652,7 @@ public abstract class ClickableLabels {
                 onTap = null;
             }
             RoundedCornerShape shape = CornerShapes.ofSize(radiusDp);
-            Modifier boxModifier = BorderModifiers.border(FoundationModifiers.background(BackgroundModifiers.clip(mod, shape), bgColor, Shapes.rectangle), 1, borderC, shape);
+            Modifier boxModifier = BorderModifiers.border(FoundationModifiers.background(ClipKt.clip(mod, shape), bgColor, RectangleShapeKt.getRectangleShape()), 1, borderC, shape);
             Modifier clickMod = ModifierCompanion.INSTANCE;
             // Clickable is added only when a handler exists. Without one, the box takes no clicks.
             if (onTap != null) {
@@ -810,7 +809,7 @@ public abstract class ClickableLabels {
             }
             Modifier fill = FillModifiers.fillMaxWidth;
             Modifier columnModifier = mod.then(fill);
-            Arrangement.Vertical top = Arrangements.top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal valign0 = Alignments.start;
             MeasurePolicy mp0 = ColumnKt.columnMeasurePolicy(top, valign0, composer, 0);
             int hash0 = composer.getCompoundKeyHash();
@@ -867,11 +866,11 @@ public abstract class ClickableLabels {
             composer.startReplaceGroup(1192812907);
             // There are always exactly two cells, left and right. Each one gets a weighted
             // modifier, so they share the row's width equally.
-            for (LabelPair pair : (List<LabelPair>) ListFactory.listOf(new LabelPair[]{new LabelPair(esquerdaEtiqueta, esquerdaValor), new LabelPair(direitaEtiqueta, direitaValor)})) {
-                String label = (String) pair.first;
-                String value = (String) pair.second;
+            for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(esquerdaEtiqueta, esquerdaValor), new Pair(direitaEtiqueta, direitaValor)})) {
+                String label = (String) pair.getFirst();
+                String value = (String) pair.getSecond();
                 Modifier base = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
-                Arrangement.Horizontal align = Arrangements.start;
+                Arrangement.Horizontal align = Arrangement.INSTANCE.getStart();
                 // In each cell, the label and the value are spaced 2 apart.
                 MeasurePolicy mp = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2), valign0, composer, 6);
                 int hash = composer.getCompoundKeyHash();
@@ -945,7 +944,7 @@ public abstract class ClickableLabels {
             // When selected, the border is replaced by the empty modifier, so the chip keeps the
             // same size without a visible outline.
             Modifier inactiveBorder = sel ? companion : BorderModifiers.border(companion, 1, AppTokens.outline, shape);
-            Modifier chip = FoundationModifiers.background(BackgroundModifiers.clip(companion, shape), selectedBg, Shapes.rectangle)
+            Modifier chip = FoundationModifiers.background(ClipKt.clip(companion, shape), selectedBg, RectangleShapeKt.getRectangleShape())
                     .then(inactiveBorder);
             // Clickable is added after the background and border, and before the padding, so the
             // padded area also responds to taps.

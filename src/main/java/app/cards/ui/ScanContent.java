@@ -17,22 +17,20 @@ import lambdas.SwitchAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnPolicies;
-import layout.RowPolicies;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SpacedArrangement;
-import layout.Weights;
+import androidx.compose.material3.TypographyKt;
 
-import material.StyleLocals;
+import androidx.compose.ui.ComposedModifierKt;
 import material.Texts;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifier.Alignments;
 import androidx.compose.ui.Modifier;
-import modifier.Modifiers;
 import androidx.compose.ui.Alignment;
 
 import androidx.navigation.NavHostController;
@@ -103,10 +101,10 @@ public final class ScanContent implements Function2 {
                 // skipped only when the composer also allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = Modifiers.materialize(fillMaxSize, composer);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     UiNode.Companion.getClass();
                     Function0 factory = NodeSetters.constructor;
                     // The node's measure policy, locals, key hash and modifier are applied in this
@@ -197,10 +195,10 @@ public final class ScanContent implements Function2 {
                     // Row layout: a weighted column holding title and subtitle, with the status
                     // indicator taking the remaining space at the end.
                     Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 15, 14);
-                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spread, Alignments.rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = Modifiers.materialize(rowModifier, composer);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNode.Companion.getClass();
                     Function0 factory = NodeSetters.constructor;
                     composer.startReusableNode();
@@ -221,11 +219,11 @@ public final class ScanContent implements Function2 {
                     RuntimeFunctions.setNodeValue(setModifier, modifier, composer);
                     // The weight lets the text column absorb any leftover width, which keeps the
                     // indicator pushed to the row's end.
-                    Modifier weighted = Weights.fillRemaining();
-                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(3), Alignments.columnAlignment, composer, 6);
+                    Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3), Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = Modifiers.materialize(weighted, composer);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -238,7 +236,7 @@ public final class ScanContent implements Function2 {
                         Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     RuntimeFunctions.setNodeValue(setModifier, columnModifier, composer);
-                    CompositionLocal styles = StyleLocals.current;
+                    CompositionLocal styles = TypographyKt.getLocalTypography();
                     Texts.text((String) first, null, AppTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(styles)).getTitleSmall(), composer, 0, 0, 65530);
                     Texts.text((String) second, null, AppTokens.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(styles)).getBodyMedium(), composer, 0, 0, 65530);
                     // The first end(true) closes the column node; the indicator belongs to the
@@ -259,12 +257,12 @@ public final class ScanContent implements Function2 {
                     // text column and arrow.
                     float spacing = 13;
                     Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, 15, spacing);
-                    Alignment.Vertical rowAlignment = Alignments.rowAlignment;
-                    Arrangement.Horizontal start = Arrangements.start;
-                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(spacing), rowAlignment, composer, 54);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing), rowAlignment, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = Modifiers.materialize(rowModifier, composer);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNode.Companion.getClass();
                     Function0 factory = NodeSetters.constructor;
                     composer.startReusableNode();
@@ -287,11 +285,11 @@ public final class ScanContent implements Function2 {
                     // arrow.
                     Voucher voucher = (Voucher) first;
                     CaptureScreens.PhotoPreview(voucher.photoPath, composer, 0);
-                    Modifier weighted = Weights.fillRemaining();
-                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(3), Alignments.columnAlignment, composer, 6);
+                    Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3), Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = Modifiers.materialize(weighted, composer);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -323,7 +321,7 @@ public final class ScanContent implements Function2 {
                     } else {
                         title = "Cadeia por identificar";
                     }
-                    CompositionLocal styles = StyleLocals.current;
+                    CompositionLocal styles = TypographyKt.getLocalTypography();
                     Texts.text(title, null, AppTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(styles)).getTitleSmall(), composer, 0, 0, 65530);
                     // Status checks run in a fixed order: missing barcode first, then missing
                     // chain, then an amount of zero or less, otherwise the voucher awaits

@@ -12,7 +12,6 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import androidx.compose.runtime.Composer;
-import runtime.EmptyComposerValue;
 
 import androidx.compose.animation.AnimatedContentScope;
 import slots.ContentSlot;
@@ -47,7 +46,7 @@ public final class VoucherDetailRoute implements Function4 {
         composer.startReplaceGroup(-1031219565);
         boolean changed = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
-        Object empty = EmptyComposerValue.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || remembered == empty) {
             // Kind 6 pops one entry; the separate onBack given by the creator goes to the screen
             // unchanged.

@@ -16,12 +16,11 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import androidx.compose.runtime.Composer;
-import runtime.EmptyComposerValue;
 
 import androidx.compose.animation.AnimatedContentScope;
 import slots.ContentSlot;
 
-import text.Validator;
+import kotlin.text.StringsKt;
 
 import app.ui.ComposeScreensKt;
 import ui.ScanScreenKt;
@@ -64,7 +63,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031234605);
                 boolean changed = composer.changedInstance(this.navController);
                 Object remembered = composer.rememberedValue();
-                Object empty = EmptyComposerValue.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 // A callback is rebuilt only when the controller instance changes or the slot is
                 // still empty, keeping lambdas stable across recompositions.
                 if (changed || remembered == empty) {
@@ -96,7 +95,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031202253);
                 boolean changed3 = composer.changedInstance(this.navController);
                 Object remembered3 = composer.rememberedValue();
-                Object empty2 = EmptyComposerValue.Empty;
+                Object empty2 = Composer.Companion.getEmpty();
                 if (changed3 || remembered3 == empty2) {
                     remembered3 = new VoucherNavClick(this.navController, 8);
                     composer.updateRememberedValue(remembered3);
@@ -136,14 +135,14 @@ public final class VoucherNavGraph implements Function4 {
                 String string2 = arguments2 != null ? arguments2.getString("cadeiaId") : null;
                 // Blank or missing chain and voucher ids are passed as null, unlike the detail
                 // screens, which get an empty string.
-                String str = (string2 == null || Validator.isBlank(string2)) ? null : string2;
+                String str = (string2 == null || StringsKt.isBlank(string2)) ? null : string2;
                 BaseBundle arguments3 = entry.getArguments();
                 String string3 = arguments3 != null ? arguments3.getString("valeId") : null;
-                String str2 = (string3 == null || Validator.isBlank(string3)) ? null : string3;
+                String str2 = (string3 == null || StringsKt.isBlank(string3)) ? null : string3;
                 composer.startReplaceGroup(-1031150381);
                 boolean changed7 = composer.changedInstance(this.navController);
                 Object remembered7 = composer.rememberedValue();
-                Object empty3 = EmptyComposerValue.Empty;
+                Object empty3 = Composer.Companion.getEmpty();
                 if (changed7 || remembered7 == empty3) {
                     remembered7 = new VoucherNavClick(this.navController, 10);
                     composer.updateRememberedValue(remembered7);
@@ -174,7 +173,7 @@ public final class VoucherNavGraph implements Function4 {
                 boolean changed10 = composer.changedInstance(this.navController);
                 Object remembered10 = composer.rememberedValue();
                 // The pending screen needs only one back callback, kind 12, which pops one entry.
-                if (changed10 || remembered10 == EmptyComposerValue.Empty) {
+                if (changed10 || remembered10 == Composer.Companion.getEmpty()) {
                     remembered10 = new VoucherNavClick(this.navController, 12);
                     composer.updateRememberedValue(remembered10);
                 }
@@ -188,7 +187,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031137549);
                 boolean changed11 = composer.changedInstance(this.navController);
                 Object remembered11 = composer.rememberedValue();
-                Object empty4 = EmptyComposerValue.Empty;
+                Object empty4 = Composer.Companion.getEmpty();
                 if (changed11 || remembered11 == empty4) {
                     remembered11 = new VoucherNavClick(this.navController, 13);
                     composer.updateRememberedValue(remembered11);
@@ -211,7 +210,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031346795);
                 boolean changed13 = composer.changedInstance(this.navController);
                 Object remembered13 = composer.rememberedValue();
-                Object empty5 = EmptyComposerValue.Empty;
+                Object empty5 = Composer.Companion.getEmpty();
                 if (changed13 || remembered13 == empty5) {
                     // Home screen wiring: kinds 0 to 4 open capture, route 3, new, to-complete and
                     // settings, and kind 0 of the id action opens usar/{id}.
@@ -293,7 +292,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031301325);
                 boolean changed20 = composer.changedInstance(this.navController);
                 Object remembered20 = composer.rememberedValue();
-                Object empty6 = EmptyComposerValue.Empty;
+                Object empty6 = Composer.Companion.getEmpty();
                 if (changed20 || remembered20 == empty6) {
                     remembered20 = new VoucherNavClick(this.navController, 15);
                     composer.updateRememberedValue(remembered20);
@@ -337,7 +336,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031281517);
                 boolean changed24 = composer.changedInstance(this.navController);
                 Object remembered24 = composer.rememberedValue();
-                Object empty7 = EmptyComposerValue.Empty;
+                Object empty7 = Composer.Companion.getEmpty();
                 if (changed24 || remembered24 == empty7) {
                     remembered24 = new VoucherNavClick(this.navController, 16);
                     composer.updateRememberedValue(remembered24);
@@ -368,7 +367,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031270829);
                 boolean changed27 = composer.changedInstance(this.navController);
                 Object remembered27 = composer.rememberedValue();
-                Object empty8 = EmptyComposerValue.Empty;
+                Object empty8 = Composer.Companion.getEmpty();
                 if (changed27 || remembered27 == empty8) {
                     remembered27 = new VoucherNavClick(this.navController, 17);
                     composer.updateRememberedValue(remembered27);
@@ -405,7 +404,7 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031245901);
                 boolean changed30 = composer.changedInstance(this.navController);
                 Object remembered30 = composer.rememberedValue();
-                Object empty9 = EmptyComposerValue.Empty;
+                Object empty9 = Composer.Companion.getEmpty();
                 if (changed30 || remembered30 == empty9) {
                     // Kind 19 pops one entry; kind 20 falls to the default click and opens the
                     // vault route.
