@@ -42,9 +42,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import nodes.NodeOps;
 import kotlin.Unit;
-import nodes.UiNodes;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -116,8 +114,8 @@ public abstract class ClickableLabels {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
             Modifier m = ComposedModifierKt.materializeModifier(composer, actionBox);
-            UiNodes.INSTANCE.getClass();
-            Function0<ComposeUiNode> factory = NodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On the first composition a node is created. On later passes the existing one is
             // reused, so node creation and reuse must stay in this order with startReusableNode.
@@ -126,15 +124,15 @@ public abstract class ClickableLabels {
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeOps.setMeasurePolicy, measurePolicy, composer);
-            Updaters.set(NodeOps.setLocalMap, cl, composer);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cl, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the remembered value
             // differs, which avoids a redundant node update on every pass.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
-            Updaters.set(NodeOps.setModifier, m, composer);
+            Updaters.set(ComposeUiNode.Companion.getSetModifier(), m, composer);
             // Shifting by 6 moves the content's bits into the first slot of the content's own
             // mask. For example, 256 >> 6 = 4 means changed and 128 >> 6 = 2 means unchanged. The
             // & 14 drops the neighbouring bits.
@@ -224,21 +222,21 @@ public abstract class ClickableLabels {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, base);
-            UiNodes.INSTANCE.getClass();
-            Function0<ComposeUiNode> factory = NodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeOps.setMeasurePolicy, mp, composer);
-            Updaters.set(NodeOps.setLocalMap, cl, composer);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), mp, composer);
+            Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cl, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
-            Updaters.set(NodeOps.setModifier, modifier1, composer);
+            Updaters.set(ComposeUiNode.Companion.getSetModifier(), modifier1, composer);
             // 910 is 14 + 896, which passes on the text bits and the colour bits in the slot
             // positions Texts expects. This lets the inner text skip on its own.
             Texts.text(texto, null, cor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, i & 910, 0, 65530);
@@ -326,21 +324,21 @@ public abstract class ClickableLabels {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
             Modifier m = ComposedModifierKt.materializeModifier(composer, base);
-            UiNodes.INSTANCE.getClass();
-            Function0<ComposeUiNode> factory = NodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeOps.setMeasurePolicy, measurePolicy, composer);
-            Updaters.set(NodeOps.setLocalMap, cl, composer);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cl, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
-            Updaters.set(NodeOps.setModifier, m, composer);
+            Updaters.set(ComposeUiNode.Companion.getSetModifier(), m, composer);
             TextStyle ts = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             // i & 14 keeps the text bits. (i >> 3) & 896 moves textColor's slot, 3072, into the
             // third slot, 384, where Texts reads its colour. For example, 2048 >> 3 = 256 means
@@ -403,21 +401,21 @@ public abstract class ClickableLabels {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
             Modifier m = ComposedModifierKt.materializeModifier(composer, base);
-            UiNodes.INSTANCE.getClass();
-            Function0<ComposeUiNode> factory = NodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeOps.setMeasurePolicy, measurePolicy, composer);
-            Updaters.set(NodeOps.setLocalMap, cl, composer);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cl, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
-            Updaters.set(NodeOps.setModifier, m, composer);
+            Updaters.set(ComposeUiNode.Companion.getSetModifier(), m, composer);
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             TextAlignment align = new TextAlignment(3);
             Texts.text(texto, null, cor, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composer, i & 910, 0,
@@ -511,21 +509,21 @@ public abstract class ClickableLabels {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, box);
-            UiNodes.INSTANCE.getClass();
-            Function0<ComposeUiNode> factory = NodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeOps.setMeasurePolicy, measurePolicy, composer);
-            Updaters.set(NodeOps.setLocalMap, cl, composer);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cl, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
-            Updaters.set(NodeOps.setModifier, modifier2, composer);
+            Updaters.set(ComposeUiNode.Companion.getSetModifier(), modifier2, composer);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             Texts.text(texto, null, AppTokens.textPrimary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle, composer, i & 14 | 384, 0, 65530);
@@ -560,21 +558,21 @@ public abstract class ClickableLabels {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
             Modifier m = ComposedModifierKt.materializeModifier(composer, panel);
-            UiNodes.INSTANCE.getClass();
-            Function0<ComposeUiNode> factory = NodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeOps.setMeasurePolicy, policy, composer);
-            Updaters.set(NodeOps.setLocalMap, cl, composer);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), policy, composer);
+            Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cl, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
-            Updaters.set(NodeOps.setModifier, m, composer);
+            Updaters.set(ComposeUiNode.Companion.getSetModifier(), m, composer);
             // Shifting by 3 moves the content slot, 48, into the first slot. For example, 32 >> 3
             // = 4.
             ContentSlot.render((i >> 3) & 14, content, composer, true);
@@ -664,21 +662,21 @@ public abstract class ClickableLabels {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
             Modifier m = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            UiNodes.INSTANCE.getClass();
-            Function0<ComposeUiNode> factory = NodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeOps.setMeasurePolicy, policy, composer);
-            Updaters.set(NodeOps.setLocalMap, cl, composer);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), policy, composer);
+            Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cl, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
-            Updaters.set(NodeOps.setModifier, m, composer);
+            Updaters.set(ComposeUiNode.Companion.getSetModifier(), m, composer);
             // Shifting by 15 moves the sixth slot, content, into the first slot. For example,
             // 131072 >> 15 = 4 means changed and 65536 >> 15 = 2 means unchanged.
             ContentSlot.render((i >> 15) & 14, contentLambda, composer, true);
@@ -815,23 +813,23 @@ public abstract class ClickableLabels {
             int hash0 = composer.getCompoundKeyHash();
             CompositionLocalMap cl0 = composer.getCurrentCompositionLocalMap();
             Modifier m0 = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            UiNodes.INSTANCE.getClass();
-            Function0<ComposeUiNode> factory0 = NodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory0 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory0);
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(setMeasurePolicy, mp0, composer);
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = NodeOps.setLocalMap;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(setLocalMap, cl0, composer);
-            Function2<ComposeUiNode, Integer, Unit> setHash0 = NodeOps.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setHash0 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash0)) {
                 KeyHashUpdater.reconcile(hash0, composer, hash0, setHash0);
             }
-            Function2<ComposeUiNode, Modifier, Unit> setModifier1 = NodeOps.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier1 = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(setModifier1, m0, composer);
             // The divider sits in its own replace group, so turning it on or off changes only that
             // group and leaves the slots of the row below in place.
@@ -876,21 +874,21 @@ public abstract class ClickableLabels {
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
                 Modifier m = ComposedModifierKt.materializeModifier(composer, base);
-                UiNodes.INSTANCE.getClass();
-                Function0<ComposeUiNode> factory = NodeOps.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(NodeOps.setMeasurePolicy, mp, composer);
-                Updaters.set(NodeOps.setLocalMap, cl, composer);
-                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+                Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), mp, composer);
+                Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cl, composer);
+                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                     KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
                 }
-                Updaters.set(NodeOps.setModifier, m, composer);
+                Updaters.set(ComposeUiNode.Companion.getSetModifier(), m, composer);
                 // changed1 is 30, which is 2 + 4 + 8 + 16. This marks the modifier, colour, bold
                 // and selected flags as defaulted, so the label uses the secondary text colour,
                 // not bold, not selected.
@@ -954,21 +952,21 @@ public abstract class ClickableLabels {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
             Modifier m = ComposedModifierKt.materializeModifier(composer, chip);
-            UiNodes.INSTANCE.getClass();
-            Function0<ComposeUiNode> factory = NodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeOps.setMeasurePolicy, measurePolicy, composer);
-            Updaters.set(NodeOps.setLocalMap, cl, composer);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cl, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashUpdater.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
-            Updaters.set(NodeOps.setModifier, m, composer);
+            Updaters.set(ComposeUiNode.Companion.getSetModifier(), m, composer);
             TextStyle ts = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             // The text colour follows selection, using onPrimary on the filled chip and the
             // secondary colour otherwise. Only the text bits are passed on, because the colour is

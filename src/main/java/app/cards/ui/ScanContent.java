@@ -38,8 +38,8 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
 import kotlin.jvm.functions.Function0;
-import node.NodeSetters;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import runtime.Updaters;
 
 import pt.cofrevolta.MainActivity;
 
@@ -105,8 +105,8 @@ public final class ScanContent implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                    UiNode.Companion.getClass();
-                    Function0 factory = NodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node's measure policy, locals, key hash and modifier are applied in this
                     // order after the node is created or reused; each group opened here is closed
                     // by the end(true) calls below.
@@ -116,15 +116,15 @@ public final class ScanContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    RuntimeFunctions.setNodeValue(NodeSetters.setMeasurePolicy, boxPolicy, composer);
-                    RuntimeFunctions.setNodeValue(NodeSetters.setLocals, locals, composer);
-                    Function2 setKeyHash = NodeSetters.setKeyHash;
+                    Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                    Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written again only on insertion or when it differs from the
                     // stored one, which avoids redundant node updates on recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    RuntimeFunctions.setNodeValue(NodeSetters.setModifier, modifier, composer);
+                    Updaters.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
                     Object empty = Composer.Companion.getEmpty();
                     // When the flag is set, only the busy overlay is drawn inside the box and the
                     // main screen is left out.
@@ -199,24 +199,24 @@ public final class ScanContent implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    UiNode.Companion.getClass();
-                    Function0 factory = NodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    RuntimeFunctions.setNodeValue(setMeasurePolicy, rowPolicy, composer);
-                    Function2 setLocals = NodeSetters.setLocals;
-                    RuntimeFunctions.setNodeValue(setLocals, locals, composer);
-                    Function2 setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updaters.set(setMeasurePolicy, rowPolicy, composer);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updaters.set(setLocals, locals, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = NodeSetters.setModifier;
-                    RuntimeFunctions.setNodeValue(setModifier, modifier, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updaters.set(setModifier, modifier, composer);
                     // The weight lets the text column absorb any leftover width, which keeps the
                     // indicator pushed to the row's end.
                     Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
@@ -230,12 +230,12 @@ public final class ScanContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    RuntimeFunctions.setNodeValue(setMeasurePolicy, columnPolicy, composer);
-                    RuntimeFunctions.setNodeValue(setLocals, columnLocals, composer);
+                    Updaters.set(setMeasurePolicy, columnPolicy, composer);
+                    Updaters.set(setLocals, columnLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    RuntimeFunctions.setNodeValue(setModifier, columnModifier, composer);
+                    Updaters.set(setModifier, columnModifier, composer);
                     CompositionLocal styles = TypographyKt.getLocalTypography();
                     Texts.text((String) first, null, AppTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(styles)).getTitleSmall(), composer, 0, 0, 65530);
                     Texts.text((String) second, null, AppTokens.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(styles)).getBodyMedium(), composer, 0, 0, 65530);
@@ -263,24 +263,24 @@ public final class ScanContent implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    UiNode.Companion.getClass();
-                    Function0 factory = NodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    RuntimeFunctions.setNodeValue(setMeasurePolicy, rowPolicy, composer);
-                    Function2 setLocals = NodeSetters.setLocals;
-                    RuntimeFunctions.setNodeValue(setLocals, locals, composer);
-                    Function2 setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updaters.set(setMeasurePolicy, rowPolicy, composer);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updaters.set(setLocals, locals, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = NodeSetters.setModifier;
-                    RuntimeFunctions.setNodeValue(setModifier, modifier, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updaters.set(setModifier, modifier, composer);
                     // Layout is the photo preview, then a weighted text column, then a trailing
                     // arrow.
                     Voucher voucher = (Voucher) first;
@@ -296,12 +296,12 @@ public final class ScanContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    RuntimeFunctions.setNodeValue(setMeasurePolicy, columnPolicy, composer);
-                    RuntimeFunctions.setNodeValue(setLocals, columnLocals, composer);
+                    Updaters.set(setMeasurePolicy, columnPolicy, composer);
+                    Updaters.set(setLocals, columnLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    RuntimeFunctions.setNodeValue(setModifier, columnModifier, composer);
+                    Updaters.set(setModifier, columnModifier, composer);
                     String chain = (String) second;
                     int amountCents = voucher.amountCents;
                     String title;
