@@ -12,7 +12,7 @@ import java.time.Instant
 
 /**
  * The watch's "used" marks among [events]: each [MarcaDeUsado] marks its voucher used by the rule at the till
- * ([app.cofre.query.VoucherRepository.publishBatch]), which skips a voucher it doesn't know.
+ * ([app.cofre.query.VoucherRepository.markUsed]), which skips a voucher it doesn't know.
  */
 class ProcessDataTask(private val events: DataEventBuffer, private val container: AppContainer) {
     suspend fun run() {
@@ -21,7 +21,7 @@ class ProcessDataTask(private val events: DataEventBuffer, private val container
             if (event.type != DataEvent.TYPE_CHANGED || item.uri.path?.startsWith(CAMINHO_MARCAS) != true) continue
             val json = DataMap.fromByteArray(item.data!!).getString(CHAVE_JSON) ?: continue
             val marca = SerializerRegistry.cache.decodeFromString(MarcaDeUsado.Companion.serializer(), json) as MarcaDeUsado
-            container.voucherRepository.publishBatch(listOf(marca.valeId), Instant.ofEpochMilli(marca.marcadoEm))
+            container.voucherRepository.markUsed(listOf(marca.valeId), Instant.ofEpochMilli(marca.marcadoEm))
         }
     }
 }

@@ -7,12 +7,12 @@ private class SyncRecords(
     private val owner: VoucherListViewModel,
 ) {
     suspend fun run() {
-        // All selected vouchers share one timestamp taken at publish time.
-        owner.repository.publishBatch(
+        // All selected vouchers share one timestamp taken when they are marked.
+        owner.repository.markUsed(
             owner.uiState.value.selected.filterIsInstance<String>(),
             Instant.now(),
         )
-        // Selection is cleared after publishing.
+        // Selection is cleared after marking.
         owner.resetSelection()
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Marca este vale como usado no repositório com a hora actual e depois põe [isLoading] a true. */
 internal suspend fun ChainDetailViewModel.syncVouchers() {
     // Marks only this voucher used, stamped with the current time.
-    repository.publishBatch(listOf(voucherId), Instant.now())
+    repository.markUsed(listOf(voucherId), Instant.now())
     isLoading.value = true
 }
 

@@ -62,7 +62,7 @@ class HomeScreenTest {
         val home = screen.await { "10,00 €" in it }
         assertTrue(home.toString(), home.containsAll(listOf("17,50 €", "em 2 supermercados", "Por usar 3", "Usados 0", "Lidl", "7,50 €", "ALDI")))
 
-        runBlocking { repository.publishBatch(listOf("l1", "l2"), Instant.now()) }
+        runBlocking { repository.markUsed(listOf("l1", "l2"), Instant.now()) }
         screen.await { "2 vales marcados como usados" in it }
         screen.click("Usados 2")
         assertTrue(screen.await { "Usados 2" in it }.containsAll(listOf("2 VALES USADOS", "7,50 €")))

@@ -2,7 +2,7 @@ package app.cofre.query;
 
 import java.time.Instant;
 
-/** Estado suspenso de VoucherRepository.publishBatch. */
+/** Estado suspenso de VoucherRepository.markUsed. */
 public final class TimestampContinuation extends U4.c_2 {
     public VoucherRepository repository;
     public Instant timestamp;
@@ -16,7 +16,7 @@ public final class TimestampContinuation extends U4.c_2 {
     }
 
     /**
-     * Resume entry: sets the sign bit of label and re-enters publishBatch; both null arguments are
+     * Resume entry: sets the sign bit of label and re-enters markUsed; both null arguments are
      * taken from the saved state, not from the caller.
      */
     @Override
@@ -24,7 +24,7 @@ public final class TimestampContinuation extends U4.c_2 {
         Object next;
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        next = this.this_RepositoryImpl.publishBatch(null, null, this);
+        next = this.this_RepositoryImpl.markUsed(null, null, this);
         return next;
     }
 }

@@ -56,11 +56,11 @@ class VoucherRepository(
     }
 
     /**
-     * Marks every listed voucher as pending under a single markedAt and returns that batch so it
+     * Marks every listed voucher as used under a single markedAt and returns that batch so it
      * can be undone. Ids that are missing or blank, and vouchers whose status or transition check
      * fails, are skipped silently. Returns null for empty input or when nothing changed.
      */
-    suspend fun publishBatch(voucherIds: List<String>, markedAt: Instant): CancellableMarking? {
+    suspend fun markUsed(voucherIds: List<String>, markedAt: Instant): CancellableMarking? {
         if (voucherIds.isEmpty()) return null
         // The database keeps instants to the millisecond: the batch keeps the instant as stored, so
         // its undo finds the vouchers it marked.

@@ -53,13 +53,13 @@ class VoucherRepositoryTest {
         repository.insertVoucher(voucher("draft", amount = 100, pending = true))
         val at = Instant.parse("2026-12-01T10:00:00.123456789Z")
 
-        val marking = repository.publishBatch(listOf("a", "b", "draft", "missing"), at)!!
+        val marking = repository.markUsed(listOf("a", "b", "draft", "missing"), at)!!
         assertEquals(listOf("a", "b"), marking.voucherIds)
         assertEquals(750, marking.amountCentimos)
         assertEquals(marking.markedAt, repository.voucherDao.byId("a")!!.usedAt)
         assertNull(repository.voucherDao.byId("draft")!!.usedAt)
         // A voucher already used is not marked again.
-        assertNull(repository.publishBatch(listOf("a"), Instant.now()))
+        assertNull(repository.markUsed(listOf("a"), Instant.now()))
 
         repository.clearPendingResult(marking)
         assertNull(repository.voucherDao.byId("a")!!.usedAt)
