@@ -8,5 +8,5 @@ internal fun flowCollectBlock(
     store: VaultViewModel,
     flow: CancellableMarking,
 ): suspend CoroutineScope.() -> Unit = {
-    store.repository.clearPendingResult(flow)
+    store.repository.undoMarking(flow)
 }

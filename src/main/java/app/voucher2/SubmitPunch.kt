@@ -9,7 +9,7 @@ private class SubmitPunch(
 ) {
     suspend fun run() {
         // Only clears the pending result for this punch.
-        owner.repository.clearPendingResult(punch)
+        owner.repository.undoMarking(punch)
     }
 }
 

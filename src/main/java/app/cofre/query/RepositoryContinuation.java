@@ -1,6 +1,6 @@
 package app.cofre.query;
 
-/** Estado suspenso de VoucherRepository.clearPendingResult. */
+/** Estado suspenso de VoucherRepository.undoMarking. */
 public final class RepositoryContinuation extends U4.c_2 {
     public VoucherRepository repository;
     public CancellableMarking marking;
@@ -15,14 +15,14 @@ public final class RepositoryContinuation extends U4.c_2 {
 
     /**
      * Resume entry: stores the result, sets the sign bit of label to mark a resumed call, and
-     * re-enters clearPendingResult, whose null argument is ignored on resume.
+     * re-enters undoMarking, whose null argument is ignored on resume.
      */
     @Override
     public final Object p(Object result) {
         Object next;
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        next = this.this_RepositoryImpl.clearPendingResult(null, this);
+        next = this.this_RepositoryImpl.undoMarking(null, this);
         return next;
     }
 }

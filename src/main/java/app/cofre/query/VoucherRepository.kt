@@ -100,7 +100,7 @@ class VoucherRepository(
      * Undoes a batch but restores only vouchers that are still pending with the same markedAt. A
      * voucher that was marked again or changed since then is left alone.
      */
-    suspend fun clearPendingResult(marking: CancellableMarking) {
+    suspend fun undoMarking(marking: CancellableMarking) {
         database.withTransaction {
             marking.voucherIds.forEach { id ->
                 val voucher = valeDao.byId(id as String) ?: return@forEach

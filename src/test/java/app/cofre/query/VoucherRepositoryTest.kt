@@ -61,7 +61,7 @@ class VoucherRepositoryTest {
         // A voucher already used is not marked again.
         assertNull(repository.markUsed(listOf("a"), Instant.now()))
 
-        repository.clearPendingResult(marking)
+        repository.undoMarking(marking)
         assertNull(repository.voucherDao.byId("a")!!.usedAt)
         assertNull(repository.voucherDao.byId("b")!!.usedAt)
     }
