@@ -25,7 +25,7 @@ public final class VaultViewModel extends ViewModel {
         // The filter starts at POR_USAR, so the first emission already shows that tab.
         this.filter = q5.V_2.c(FilterType.POR_USAR);
         VaultCombiner vaultCombiner = new VaultCombiner(null);
-        kotlinx.coroutines.flow.Flow[] flowArr = {voucherRepository.chains, voucherRepository.pendingVouchers, voucherRepository.confirmedVouchers, voucherRepository.events, preferencesRepository.settings};
+        kotlinx.coroutines.flow.Flow[] flowArr = {voucherRepository.chains, voucherRepository.pendingVouchers, voucherRepository.confirmedVouchers, voucherRepository.undoableMarking, preferencesRepository.settings};
         q5.J_2 combine = new q5.J_2(flowArr, vaultCombiner);
         ChainFilterLambda chainFilterLambda = new ChainFilterLambda(3, null, 0);
         // The state flow lives in the view model scope and keeps upstream alive for 5000 ms after

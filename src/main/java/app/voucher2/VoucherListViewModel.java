@@ -56,7 +56,7 @@ public final class VoucherListViewModel extends ViewModel {
         Flow[] filterFlows = {filter, selectedIds, selectionMode, pendingAction};
         q5.J_2 filterState = new q5.J_2(filterFlows, combiner);
         VoucherStateBuilder builder = new VoucherStateBuilder(this, null);
-        Flow[] flows = {repositorio.chains, chainVouchers, filterState, repositorio.events, preferencias.settings};
+        Flow[] flows = {repositorio.chains, chainVouchers, filterState, repositorio.undoableMarking, preferencias.settings};
         // Starts with loading true and the unused filter, whatever initial filter was passed.
         uiState = q5.V_2.n(new q5.J_2(flows, builder), ViewModelKt.getViewModelScope(this), q5.Y_2.a(5000L, 2),
                 new ChainState(true, null, null, P4.u_2.d, FilterType.POR_USAR, false, emptySet, false, null));

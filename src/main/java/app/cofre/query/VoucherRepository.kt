@@ -30,10 +30,10 @@ class VoucherRepository(
     @JvmField val confirmedVouchers: Flow<List<Voucher>> = valeDao.observeConfirmedVouchers()
     @JvmField val pendingVouchers: Flow<List<Voucher>> = valeDao.observePendingVouchers()
 
-    private val pendingResult = MutableStateFlow<CancellableMarking?>(null)
+    private val lastMarking = MutableStateFlow<CancellableMarking?>(null)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    @JvmField val events: Flow<CancellableMarking?> = pendingResult.transformLatest { marking ->
+    @JvmField val undoableMarking: Flow<CancellableMarking?> = lastMarking.transformLatest { marking ->
         emit(marking)
     }
 
@@ -79,7 +79,7 @@ class VoucherRepository(
             }
             updated
         }
-        // No state is published for a batch that changed nothing, so an earlier pending result
+        // No state is published for a batch that changed nothing, so an earlier marking
         // stays current.
         if (affected.isEmpty()) return null
         val totalCents = affected.sumOf { it.amountCents }
@@ -92,7 +92,7 @@ class VoucherRepository(
             first.chainId,
             markedAt,
         )
-        pendingResult.value = batch
+        lastMarking.value = batch
         return batch
     }
 
@@ -110,10 +110,10 @@ class VoucherRepository(
                 valeDao.update(result)
             }
         }
-        // Clears the shared pending result only when it still refers to this batch. A newer batch
+        // Clears the last marking only when it still refers to this batch. A newer batch
         // published in the meantime stays visible.
-        if (pendingResult.value?.markedAt == marking.markedAt) {
-            pendingResult.value = null
+        if (lastMarking.value?.markedAt == marking.markedAt) {
+            lastMarking.value = null
         }
     }
 
