@@ -20,7 +20,7 @@ class VaultRepository(val database: VoucherRepository) {
                 importBlock(database, plan.cadeiasNovas, plan.valesNovos)
             // New chains and vouchers are written in one transaction, so a failure leaves nothing
             // half-imported.
-            database.run { implicitReadTransaction(importar) }
+            database.run { inTransaction(importar) }
 
             Imported(
                 plan.valesNovos.size,

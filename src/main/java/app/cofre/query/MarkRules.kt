@@ -38,7 +38,7 @@ object CancellationRestores {
         Result.success(Voucher.copy(voucher, voucher.chainId, voucher.amountCents, voucher.validUntil, voucher.validityOrigin, null, voucher.amountOrigin, Instant.now(), 0))
 }
 
-/** The import's writes: the new chains, then the new vouchers, for [VoucherRepository.implicitReadTransaction]. */
+/** The import's writes: the new chains, then the new vouchers, for [VoucherRepository.inTransaction]. */
 fun importBlock(repository: VoucherRepository, chains: List<Any?>, vouchers: List<Any?>): suspend () -> Unit = {
     chains.forEach { repository.insertChain(it as Chain) }
     vouchers.forEach { repository.insertVoucher(it as Voucher) }

@@ -118,7 +118,7 @@ class VoucherRepository(
     }
 
     /** Runs [block] in one transaction: what it writes is kept whole or not at all. */
-    suspend fun implicitReadTransaction(block: suspend () -> Unit) {
+    suspend fun inTransaction(block: suspend () -> Unit) {
         database.withTransaction { block() }
     }
 
