@@ -39,7 +39,7 @@ object ValidityCalculator {
 
     /** The vouchers that still lack a known chain or an amount. */
     @JvmStatic
-    fun valuesFor(chains: List<Chain>, vouchers: List<Voucher>): List<Voucher> {
+    fun incompleteVouchers(chains: List<Chain>, vouchers: List<Voucher>): List<Voucher> {
         val known = chains.mapTo(HashSet()) { it.chainId }
         return vouchers.filter { it.chainId !in known || it.amountCents <= 0 }
     }

@@ -66,7 +66,7 @@ public final class ChainFilterLambda extends U4.i_2 implements Function3<Object,
                 List cadeias2 = (List) this.first;
                 List dados = (List) this.second;
                 // The loading flag is always false here, since both lists have already arrived.
-                return new PendingState(false, ValidityCalculator.valuesFor(cadeias2, dados), cadeias2);
+                return new PendingState(false, ValidityCalculator.incompleteVouchers(cadeias2, dados), cadeias2);
         }
     }
 }

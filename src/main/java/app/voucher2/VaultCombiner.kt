@@ -26,7 +26,7 @@ class VaultCombiner(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) 
         val byChain = (confirmed + pending).groupBy { it.chainId }
         val validities = chains.filter { it.chainId in byChain }
             .map { ValidityCalculator.chainValidity(it, byChain.getValue(it.chainId), today, settings.warnDays) }
-        val toComplete = ValidityCalculator.valuesFor(chains, pending)
+        val toComplete = ValidityCalculator.incompleteVouchers(chains, pending)
         val urgent = confirmed.filter { StatusCalculator.status(it, today, settings.warnDays) == VoucherStatus.A_EXPIRAR }
             .minByOrNull { StatusCalculator.daysUntilExpiry(it, today)!! }
             ?.let { v ->
