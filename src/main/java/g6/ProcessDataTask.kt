@@ -20,7 +20,7 @@ class ProcessDataTask(private val events: DataEventBuffer, private val container
             val item = event.dataItem
             if (event.type != DataEvent.TYPE_CHANGED || item.uri.path?.startsWith(CAMINHO_MARCAS) != true) continue
             val json = DataMap.fromByteArray(item.data!!).getString(CHAVE_JSON) ?: continue
-            val marca = SerializerRegistry.cache.decodeFromString(MarcaDeUsado.Companion.serializer(), json) as MarcaDeUsado
+            val marca = SerializerRegistry.json.decodeFromString(MarcaDeUsado.Companion.serializer(), json) as MarcaDeUsado
             container.voucherRepository.markUsed(listOf(marca.valeId), Instant.ofEpochMilli(marca.marcadoEm))
         }
     }

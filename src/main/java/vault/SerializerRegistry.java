@@ -11,5 +11,5 @@ public abstract class SerializerRegistry {
   /**
    * Built once when the class loads and shared by every user.
    */
-  public static final Json cache = JsonKt.Json(Json.Default, (Function1) new ActionLambda(12));
+  public static final Json json = JsonKt.Json(Json.Default, (Function1) new ActionLambda(12));
 }

@@ -15,7 +15,7 @@ suspend fun VaultRepository.exportVault(context: Context, targetUri: Uri): Impor
         // "wt" (write + truncate): an existing longer file keeps no old bytes after the new content.
         val savedOk = context.contentResolver.openOutputStream(targetUri, "wt")?.use { out ->
             // One shared serializer for export and import.
-            out.write(ValeMapper.cache.encodeToString(CofreExportado.Companion.serializer(), cofre).toByteArray(Charsets.UTF_8))
+            out.write(ValeMapper.json.encodeToString(CofreExportado.Companion.serializer(), cofre).toByteArray(Charsets.UTF_8))
         } != null
         // A null stream means the provider could not open the target; that is reported apart from
         // exceptions.

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.intOrNull
  */
 fun parseCofreBackup(raw: String): ParseResult {
     val raiz = try {
-        ValeMapper.cache.parseToJsonElement(raw)
+        ValeMapper.json.parseToJsonElement(raw)
     } catch (e: IllegalArgumentException) {
         return Unrecognized.INSTANCE
     }
@@ -21,7 +21,7 @@ fun parseCofreBackup(raw: String): ParseResult {
     if (versao != null && versao > 4) return VersaoDoFuturo(versao)
     // SerializationException is an IllegalArgumentException.
     return try {
-        Lido(ValeMapper.cache.decodeFromJsonElement(CofreExportado.Companion.serializer(), raiz) as CofreExportado)
+        Lido(ValeMapper.json.decodeFromJsonElement(CofreExportado.Companion.serializer(), raiz) as CofreExportado)
     } catch (e: IllegalArgumentException) {
         Estragado(e.message ?: e.toString())
     }

@@ -23,7 +23,7 @@ import app.vale.Voucher;
  * Converts file records into domain vouchers.
  */
 public abstract class ValeMapper {
-    public static final Json cache = JsonKt.Json(Json.Default, (Function1) new ActionLambda(10));
+    public static final Json json = JsonKt.Json(Json.Default, (Function1) new ActionLambda(10));
 
     /**
      * Unknown enum names fall back to MAO instead of failing; malformed dates or instants still

@@ -137,7 +137,6 @@ public abstract class SyncPlanner {
         }
         ArrayList<Chain> cadeiasNovas = new ArrayList<>(P4.n_2.j(cadeiasEmFalta, 10));
         for (CadeiaCv cv : cadeiasEmFalta) {
-            kotlinx.serialization.json.Json padrao = ValeMapper.cache;
             c5.j.f(cv, "<this>");
             Object estado;
             try {

@@ -34,7 +34,7 @@ public class BackupFileTest {
                         BarcodeFormat.CODE_128, null, null, false, AmountOrigin.MAO, agora, agora));
         CofreExportado cofre = ExportBuilder.INSTANCE.build(cadeias, vales, LocalDate.parse("2026-01-10"));
 
-        String texto = ValeMapper.cache.encodeToString(CofreExportado.Companion.serializer(), cofre);
+        String texto = ValeMapper.json.encodeToString(CofreExportado.Companion.serializer(), cofre);
         ParseResult lido = ParseCofreBackupKt.parseCofreBackup(texto);
 
         assertEquals(new Lido(cofre), lido);

@@ -22,7 +22,7 @@ suspend fun publicarInstantaneos(repository: VoucherRepository) {
     combine(repository.chains, repository.confirmedVouchers) { cadeias, vales -> instantaneo(++versao, cadeias, vales) }
         .collect { instantaneo ->
             val pedido = PutDataMapRequest.create(CAMINHO_INSTANTANEO)
-            pedido.dataMap.putString(CHAVE_JSON, SerializerRegistry.cache.encodeToString(InstantaneoCofre.Companion.serializer(), instantaneo))
+            pedido.dataMap.putString(CHAVE_JSON, SerializerRegistry.json.encodeToString(InstantaneoCofre.Companion.serializer(), instantaneo))
             ClockHandler.putDataItem(pedido.asPutDataRequest())
         }
 }

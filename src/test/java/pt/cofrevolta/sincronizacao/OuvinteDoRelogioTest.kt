@@ -32,7 +32,7 @@ class OuvinteDoRelogioTest {
     private fun instantaneo(ok: (InstantaneoCofre) -> Boolean): InstantaneoCofre {
         repeat(500) {
             val json = ClockHandler.dataItems[CAMINHO_INSTANTANEO]?.let { DataMap.fromByteArray(it.data!!).getString(CHAVE_JSON) }
-            val instantaneo = json?.let { SerializerRegistry.cache.decodeFromString(InstantaneoCofre.Companion.serializer(), it) as InstantaneoCofre }
+            val instantaneo = json?.let { SerializerRegistry.json.decodeFromString(InstantaneoCofre.Companion.serializer(), it) as InstantaneoCofre }
             if (instantaneo != null && ok(instantaneo)) return instantaneo
             Thread.sleep(10)
         }
