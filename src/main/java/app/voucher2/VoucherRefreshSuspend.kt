@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineScope
 
 // Marks the form while the enricher reads its voucher's receipt; the collection never completes.
 fun voucherRefresh(dao: VoucherEnricher, viewModel: ChainsViewModel): suspend CoroutineScope.() -> Unit = {
-    dao.vouchers.collect(ChainsFlowCollector(viewModel, 1))
+    dao.readingIds.collect(ChainsFlowCollector(viewModel, 1))
 }

@@ -180,7 +180,7 @@ class VoucherViewModel2(
 
         // Passes the application context rather than the screen's, keeping background work from
         // holding the screen context.
-        enricher.markPending(voucher.voucherId, context.applicationContext, sessionKey)
+        enricher.readReceipt(voucher.voucherId, context.applicationContext, sessionKey)
         _uiState.update { it.copy(processing = false, voucherCreated = voucher.voucherId) }
     }
 }

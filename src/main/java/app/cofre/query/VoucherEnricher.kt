@@ -16,14 +16,14 @@ import kotlinx.coroutines.launch
 
 /**
  * Reads a captured receipt's text in the background and fills the pending voucher's chain, amount and validity
- * with [VoucherParser]; [vouchers] holds the ids of the vouchers being read.
+ * with [VoucherParser]; [readingIds] holds the ids of the vouchers being read.
  */
 class VoucherEnricher(private val repository: VoucherRepository) {
     private val reading = MutableStateFlow<Set<String>>(emptySet())
-    val vouchers: StateFlow<Set<String>> = reading
+    val readingIds: StateFlow<Set<String>> = reading
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    fun markPending(voucherId: String, context: Context, photoPath: String?) {
+    fun readReceipt(voucherId: String, context: Context, photoPath: String?) {
         reading.update { it + voucherId }
         scope.launch {
             try {
