@@ -82,24 +82,24 @@ public final class CofreExportadoSerializer implements GeneratedSerializer {
         // directions use the same instances.
         KSerializer[] kSerializerArr = CofreExportado.serializers;
         int i = 0;
-        String strDecodeStringElement = null;
-        String strDecodeStringElement2 = null;
+        String formato = null;
+        String exportadoEm = null;
         List cadeias = null;
         List vales = null;
-        int iDecodeIntElement = 0;
+        int versao = 0;
         boolean running = true;
         while (running) {
             int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             // -1 ends the loop; any other unexpected index throws UnknownFieldException.
             if (iDecodeElementIndex != -1) {
                 if (iDecodeElementIndex == 0) {
-                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    formato = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    iDecodeIntElement = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 1);
+                    versao = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 1);
                     i |= 2;
                 } else if (iDecodeElementIndex == 2) {
-                    strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
+                    exportadoEm = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
                     i |= 4;
                 } else if (iDecodeElementIndex == 3) {
                     cadeias = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, kSerializerArr[3], cadeias);
@@ -117,7 +117,7 @@ public final class CofreExportadoSerializer implements GeneratedSerializer {
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // i carries the presence bits so missing formato, versao or lists get their defaults.
-        return new CofreExportado(i, strDecodeStringElement, iDecodeIntElement, strDecodeStringElement2, cadeias, vales);
+        return new CofreExportado(i, formato, versao, exportadoEm, cadeias, vales);
     }
 
     @Override
