@@ -97,13 +97,13 @@ public final class CadeiaCvSerializer implements GeneratedSerializer {
         // Presence bitmask: each decoded element sets bit 1 << index, so CadeiaCv can tell omitted
         // elements from ones sent with a zero or null value.
         int i = 0;
-        String strDecodeStringElement = null;
-        String strDecodeStringElement2 = null;
+        String id = null;
+        String nome = null;
         Integer validadeDias = null;
         String ambito = null;
-        String strDecodeStringElement3 = null;
+        String fonteRegra = null;
         String nota = null;
-        long jDecodeLongElement = 0;
+        long corMonograma = 0;
         int ordem = 0;
         boolean running = true;
         while (running) {
@@ -114,11 +114,11 @@ public final class CadeiaCvSerializer implements GeneratedSerializer {
                     running = false;
                     break;
                 case 0:
-                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    id = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                     break;
                 case 1:
-                    strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                    nome = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                     break;
                 case 2:
@@ -132,7 +132,7 @@ public final class CadeiaCvSerializer implements GeneratedSerializer {
                     i |= 8;
                     break;
                 case 4:
-                    strDecodeStringElement3 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 4);
+                    fonteRegra = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 4);
                     i |= 16;
                     break;
                 case 5:
@@ -140,7 +140,7 @@ public final class CadeiaCvSerializer implements GeneratedSerializer {
                     i |= 32;
                     break;
                 case 6:
-                    jDecodeLongElement = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 6);
+                    corMonograma = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 6);
                     i |= 64;
                     break;
                 case 7:
@@ -154,7 +154,7 @@ public final class CadeiaCvSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new CadeiaCv(i, strDecodeStringElement, strDecodeStringElement2, validadeDias, ambito, strDecodeStringElement3, nota, jDecodeLongElement, ordem);
+        return new CadeiaCv(i, id, nome, validadeDias, ambito, fonteRegra, nota, corMonograma, ordem);
     }
 
     @Override
