@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import pt.cofrevolta.dados.CofreDb_Impl;
 import androidx.room.RoomSQLiteQuery;
 import app.convert.Converters;
 import app.barcodes.BarcodeFormats;
@@ -80,7 +79,7 @@ public final class EntryQuery implements Callable<Object> {
      * rows. The statement stays open; only the cursor is closed.
      */
     private Object readAll() {
-        Cursor cursor = DbUtil.query((CofreDb_Impl) owner.db, statement);
+        Cursor cursor = DbUtil.query(owner.db, statement);
         try {
             // Column indexes are looked up by name once before the loop, so the query's column
             // order does not matter, only that every named column is present in the result.
@@ -232,7 +231,7 @@ public final class EntryQuery implements Callable<Object> {
         // The field is copied to a local so the finally block releases the same statement that was
         // queried.
         RoomSQLiteQuery statement = this.statement;
-        Cursor cursor = DbUtil.query((CofreDb_Impl) owner.db, statement);
+        Cursor cursor = DbUtil.query(owner.db, statement);
         try {
             Object result;
             final int _cursorIndexOfId = CursorUtil.columnIndex(cursor, "id");
@@ -361,7 +360,7 @@ public final class EntryQuery implements Callable<Object> {
      * further rows are ignored. The statement stays open for later calls.
      */
     private Object readFirst() {
-        Cursor cursor = DbUtil.query((CofreDb_Impl) owner.db, statement);
+        Cursor cursor = DbUtil.query(owner.db, statement);
         try {
             Object result;
             final int _cursorIndexOfId = CursorUtil.columnIndex(cursor, "id");
@@ -497,7 +496,7 @@ public final class EntryQuery implements Callable<Object> {
     private Object readFirstAndRelease() {
         // Held in a local so the finally block releases exactly the statement used for the query.
         RoomSQLiteQuery statement = this.statement;
-        Cursor cursor = DbUtil.query((CofreDb_Impl) owner.db, statement);
+        Cursor cursor = DbUtil.query(owner.db, statement);
         try {
             Object result;
             final int _cursorIndexOfId = CursorUtil.columnIndex(cursor, "id");

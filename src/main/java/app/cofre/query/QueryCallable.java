@@ -13,7 +13,6 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
 
-import pt.cofrevolta.dados.CofreDb_Impl;
 
 /**
  * Runs a chain query on call(); kind also decides who releases the statement.
@@ -47,7 +46,7 @@ public final class QueryCallable implements Callable {
   }
 
   private static java.util.List queryAllAndRelease(ChainDao owner, RoomSQLiteQuery statement) {
-    Cursor cursor = G4_2.b((CofreDb_Impl) owner.database, statement);
+    Cursor cursor = G4_2.b(owner.database, statement);
     Object next;
     try {
       // Columns are looked up by name, so the order of the SELECT list does not matter.
@@ -129,7 +128,7 @@ public final class QueryCallable implements Callable {
    */
   private static java.util.List queryAll(ChainDao  owner, RoomSQLiteQuery statement) {
    
-    Cursor cursor = G4_2.b((CofreDb_Impl) owner.database, statement);
+    Cursor cursor = G4_2.b(owner.database, statement);
     Object next;
     try {
       final int _cursorIndexOfId = F4.a(cursor, "id");
@@ -205,7 +204,7 @@ public final class QueryCallable implements Callable {
    */
   private static Object queryFirst(ChainDao  owner, RoomSQLiteQuery statement) {
    
-    Cursor cursor = G4_2.b((CofreDb_Impl) owner.database, statement);
+    Cursor cursor = G4_2.b(owner.database, statement);
     Object next;
     try {
       final int _cursorIndexOfId = F4.a(cursor, "id");
