@@ -11,10 +11,10 @@ public final class Exported implements ImportOutcome {
     /**
      * The count comes first and the name second in the constructor, unlike the field order.
      */
-    public Exported(int i, String str) {
-        c5.j.f(str, "nome");
-        this.nome = str;
-        this.vales = i;
+    public Exported(int vales, String nome) {
+        c5.j.f(nome, "nome");
+        this.nome = nome;
+        this.vales = vales;
     }
 
     public final boolean equals(Object obj) {

@@ -12,9 +12,9 @@ public final class Failed implements ImportOutcome {
     /**
      * The reason must not be null; equality and hashing rely on it.
      */
-    public Failed(String str) {
-        c5.j.f(str, "motivo");
-        this.motivo = str;
+    public Failed(String motivo) {
+        c5.j.f(motivo, "motivo");
+        this.motivo = motivo;
     }
 
     public final boolean equals(Object obj) {

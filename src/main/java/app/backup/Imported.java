@@ -14,11 +14,11 @@ public final class Imported implements ImportOutcome {
     public final int divergentes;
     public final int cadeiasNovas;
 
-    public Imported(int i, int i2, int i3, int i4) {
-        this.novos = i;
-        this.jaExistiam = i2;
-        this.divergentes = i3;
-        this.cadeiasNovas = i4;
+    public Imported(int novos, int jaExistiam, int divergentes, int cadeiasNovas) {
+        this.novos = novos;
+        this.jaExistiam = jaExistiam;
+        this.divergentes = divergentes;
+        this.cadeiasNovas = cadeiasNovas;
     }
 
     public final boolean equals(Object obj) {

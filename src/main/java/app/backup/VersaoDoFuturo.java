@@ -9,8 +9,8 @@ import helper.HashHelper;
 public final class VersaoDoFuturo implements ParseResult {
     public final int versao;
 
-    public VersaoDoFuturo(int i) {
-        this.versao = i;
+    public VersaoDoFuturo(int versao) {
+        this.versao = versao;
     }
 
     @Override
