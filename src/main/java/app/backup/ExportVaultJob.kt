@@ -8,8 +8,8 @@ suspend fun VaultRepository.exportVault(context: Context, targetUri: Uri): Impor
     return try {
         // The date is taken once so the contents and suggested name agree.
         val hoje = LocalDate.now()
-        val cadeias = database.chainDao.getAllChains()
-        val vales = database.getAllVouchers()
+        val cadeias = voucherRepository.chainDao.getAllChains()
+        val vales = voucherRepository.getAllVouchers()
         val cofre = ExportBuilder.build(cadeias, vales, hoje)
 
         // "wt" (write + truncate): an existing longer file keeps no old bytes after the new content.

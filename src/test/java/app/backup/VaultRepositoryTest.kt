@@ -34,11 +34,11 @@ class VaultRepositoryTest {
     fun exportsTheVaultToAFileAndImportsItIntoAnEmptyOne() = runBlocking {
         val source = vault()
         val now = Instant.parse("2026-11-01T09:00:00Z")
-        source.database.insertChain(Chain("lidl", "Lidl", 365, "qualquer loja Lidl", RuleSource.NO_TALAO, null, null, 1L, 0))
-        source.database.insertChain(Chain("aldi", "ALDI", null, null, RuleSource.POR_CONFIRMAR, null, null, 2L, 1))
-        source.database.insertVoucher(Voucher("a", "lidl", 500, LocalDate.of(2027, 1, 31), ValidityOrigin.PRAZO_NO_TALAO, "2400000012345", BarcodeFormat.EAN_13, "/foto.jpg", null, false, AmountOrigin.OCR, now, now))
-        source.database.insertVoucher(Voucher("b", "lidl", 250, null, null, null, null, null, now, false, AmountOrigin.MAO, now, now))
-        source.database.insertVoucher(Voucher("c", "aldi", 100, LocalDate.of(2027, 2, 1), ValidityOrigin.MAO, null, null, null, null, false, AmountOrigin.MAO, now, now))
+        source.voucherRepository.insertChain(Chain("lidl", "Lidl", 365, "qualquer loja Lidl", RuleSource.NO_TALAO, null, null, 1L, 0))
+        source.voucherRepository.insertChain(Chain("aldi", "ALDI", null, null, RuleSource.POR_CONFIRMAR, null, null, 2L, 1))
+        source.voucherRepository.insertVoucher(Voucher("a", "lidl", 500, LocalDate.of(2027, 1, 31), ValidityOrigin.PRAZO_NO_TALAO, "2400000012345", BarcodeFormat.EAN_13, "/foto.jpg", null, false, AmountOrigin.OCR, now, now))
+        source.voucherRepository.insertVoucher(Voucher("b", "lidl", 250, null, null, null, null, null, now, false, AmountOrigin.MAO, now, now))
+        source.voucherRepository.insertVoucher(Voucher("c", "aldi", 100, LocalDate.of(2027, 2, 1), ValidityOrigin.MAO, null, null, null, null, false, AmountOrigin.MAO, now, now))
         val file = Uri.fromFile(File(context.filesDir, "cofre.cv"))
 
         val exported = source.exportVault(context, file) as Exported
@@ -46,11 +46,11 @@ class VaultRepositoryTest {
 
         val target = vault()
         assertEquals(Imported(3, 0, 0, 2), target.importFile(context, file))
-        val imported = target.database.getAllVouchers().associateBy { it.voucherId }
+        val imported = target.voucherRepository.getAllVouchers().associateBy { it.voucherId }
         assertEquals(setOf("a", "b", "c"), imported.keys)
         assertEquals(BarcodeFormat.EAN_13, imported.getValue("a").barcodeFormat)
         assertEquals(now, imported.getValue("b").usedAt)
-        assertEquals(365, target.database.getChainById("lidl")!!.validityDays)
+        assertEquals(365, target.voucherRepository.getChainById("lidl")!!.validityDays)
         // The same file again adds nothing.
         assertEquals(Imported(0, 3, 0, 0), target.importFile(context, file))
     }
