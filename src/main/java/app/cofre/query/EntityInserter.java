@@ -39,26 +39,19 @@ public final class EntityInserter extends EntityInsertionAdapter<Object> {
       case 0 :{
  
       // REPLACE keeps a single notice row per chain, overwriting the earlier one.
-      String com= "INSERT OR REPLACE INTO `avisos_enviados` (`cadeiaId`,`ultimoAvisoEm`,`montanteAvisadoCentimos`) VALUES (?,?,?)";
-          
-          return com;
+      return "INSERT OR REPLACE INTO `avisos_enviados` (`cadeiaId`,`ultimoAvisoEm`,`montanteAvisadoCentimos`) VALUES (?,?,?)";
       }
 
       case 1:
       {
-          String com = "INSERT OR REPLACE INTO `cadeias` (`id`,`nome`,`validadeDias`,`ambito`,`fonteRegra`,`nota`,`logoPath`,`corMonograma`,`ordem`) VALUES (?,?,?,?,?,?,?,?,?)";
-          
-          return com;
+          return "INSERT OR REPLACE INTO `cadeias` (`id`,`nome`,`validadeDias`,`ambito`,`fonteRegra`,`nota`,`logoPath`,`corMonograma`,`ordem`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
 
       default:
       {
           // ABORT makes a duplicate voucher id fail instead of overwriting the row.
-          String com = "INSERT OR ABORT INTO `vales` (`id`,`cadeiaId`,`montanteCentimos`,`validoAte`,`origemValidade`,`codigoBarras`,`formatoCodigo`,`fotoPath`,`usadoEm`,`porConfirmar`,`origemMontante`,`criadoEm`,`alteradoEm`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
-          
-
-          return com;
+          return "INSERT OR ABORT INTO `vales` (`id`,`cadeiaId`,`montanteCentimos`,`validoAte`,`origemValidade`,`codigoBarras`,`formatoCodigo`,`fotoPath`,`usadoEm`,`porConfirmar`,`origemMontante`,`criadoEm`,`alteradoEm`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
      }
@@ -73,8 +66,6 @@ public final class EntityInserter extends EntityInsertionAdapter<Object> {
       case 0: {
         SentNotice notice = (SentNotice) ent;
         statement.bindString(1,notice.chainId);
-          Object dao = this.owner;
-          Object helper = ((AlertRecordDao) dao).converters;
           // Dates are stored as epoch days, for example 1970-01-11 is stored as 10.
           statement.bindLong(2, notice.lastNoticeDate.toEpochDay());
           statement.bindLong(3, notice.noticedAmountCents);
@@ -98,8 +89,6 @@ public final class EntityInserter extends EntityInsertionAdapter<Object> {
           } else {
             statement.bindString(4, scope);
           }
-          Object dao = this.owner;
-          Object converters = ((ChainDao) dao).converters;
           RuleSource source = chain.ruleSource;
           // Enums are stored by name, so renaming a constant breaks rows already saved.
           String whatis = null;
@@ -134,8 +123,6 @@ public final class EntityInserter extends EntityInsertionAdapter<Object> {
         statement.bindString(1, voucher.voucherId);
         statement.bindString(2, voucher.chainId);
         statement.bindLong(3, voucher.amountCents);
-        final Object dao = this.owner;
-        final Object helper = ((VoucherDao) dao).converters;
         
         LocalDate validUntil = voucher.validUntil;
         

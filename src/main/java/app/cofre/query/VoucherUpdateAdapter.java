@@ -35,7 +35,6 @@ public final class VoucherUpdateAdapter extends EntityDeletionOrUpdateAdapter<Ob
         statement.bindString(1, voucher.voucherId);
         statement.bindString(2, voucher.chainId);
         statement.bindLong(3, voucher.amountCents);
-        Object converters = this.owner.converters;
         String amountOriginName = null;
         LocalDate validUntil = voucher.validUntil;
         Long validUntilDay;
