@@ -68,45 +68,45 @@ public abstract class LinkParser {
         if (iIntValue > 1) {
             return new VersaoDoFuturo(iIntValue);
         }
-        String orEmpty = getOrEmpty(1, lista);
-        String orEmpty2 = getOrEmpty(2, lista);
-        if (k5.o_2.z(orEmpty2)) {
-            orEmpty2 = orEmpty;
+        String cadeiaId = getOrEmpty(1, lista);
+        String nome = getOrEmpty(2, lista);
+        if (k5.o_2.z(nome)) {
+            nome = cadeiaId;
         }
-        Integer numInteiroOuNulo2 = k5.v_2.n(getOrEmpty(3, lista));
-        String orEmpty3 = getOrEmpty(4, lista);
-        if (!(orEmpty3.length() > 0)) {
-            orEmpty3 = null;
+        Integer montante = k5.v_2.n(getOrEmpty(3, lista));
+        String validoAte = getOrEmpty(4, lista);
+        if (!(validoAte.length() > 0)) {
+            validoAte = null;
         }
-        String orEmpty4 = getOrEmpty(5, lista);
-        if (!(orEmpty4.length() > 0)) {
-            orEmpty4 = null;
+        String simbologia = getOrEmpty(5, lista);
+        if (!(simbologia.length() > 0)) {
+            simbologia = null;
         }
-        String orEmpty5 = getOrEmpty(6, lista);
-        if (!(orEmpty5.length() > 0)) {
-            orEmpty5 = null;
+        String codigo = getOrEmpty(6, lista);
+        if (!(codigo.length() > 0)) {
+            codigo = null;
         }
-        if (k5.o_2.z(orEmpty) || orEmpty.length() > 64) {
+        if (k5.o_2.z(cadeiaId) || cadeiaId.length() > 64) {
             return new Estragado("cadeia");
         }
-        if (orEmpty2.length() > 80) {
+        if (nome.length() > 80) {
             return new Estragado("nome");
         }
-        if (numInteiroOuNulo2 == null || numInteiroOuNulo2.intValue() <= 0) {
+        if (montante == null || montante.intValue() <= 0) {
             return new Estragado("montante");
         }
-        if (orEmpty3 != null) {
+        if (validoAte != null) {
             try {
-                LocalDate.parse(orEmpty3);
+                LocalDate.parse(validoAte);
             } catch (Throwable th) {
                 return new Estragado("validade");
             }
         }
-        if (orEmpty5 != null && orEmpty5.length() > 200) {
+        if (codigo != null && codigo.length() > 200) {
             return new Estragado("codigo");
         }
-        BarcodeFormat formato = BarcodeFormats.parse(orEmpty4);
-        return new Lido(new CofreExportado(LocalDate.now().toString(), O3.g6_2.b(new CadeiaCv(orEmpty, orEmpty2, null, null, "POR_CONFIRMAR", null, 4284180597L, 0)), O3.g6_2.b(new ValeCv(UUID.nameUUIDFromBytes(("ligacao:" + P4.l_2.y(P4.l_2.J(7, lista), "\u0000", null, null, null, 62)).getBytes(k5.a_2.a)).toString(), orEmpty, numInteiroOuNulo2.intValue(), orEmpty3, null, orEmpty5, formato != null ? formato.name() : null, null, null, 912))));
+        BarcodeFormat formato = BarcodeFormats.parse(simbologia);
+        return new Lido(new CofreExportado(LocalDate.now().toString(), O3.g6_2.b(new CadeiaCv(cadeiaId, nome, null, null, "POR_CONFIRMAR", null, 4284180597L, 0)), O3.g6_2.b(new ValeCv(UUID.nameUUIDFromBytes(("ligacao:" + P4.l_2.y(P4.l_2.J(7, lista), "\u0000", null, null, null, 62)).getBytes(k5.a_2.a)).toString(), cadeiaId, montante.intValue(), validoAte, null, codigo, formato != null ? formato.name() : null, null, null, 912))));
     }
 
     /** Percent-escapes one share-link field (the body is UrlEscapeFunction's). */
