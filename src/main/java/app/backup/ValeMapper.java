@@ -34,7 +34,7 @@ public abstract class ValeMapper {
         ValidityOrigin validityOrigin;
         Object objCreateFailure2;
         Intrinsics.checkNotNullParameter(valeCv, "<this>");
-        LocalDate from = valeCv.validoAte != null ? LocalDate.parse(valeCv.validoAte) : null;
+        LocalDate validUntil = valeCv.validoAte != null ? LocalDate.parse(valeCv.validoAte) : null;
         // The validity origin only applies when there is a validity date
         if (valeCv.validoAte != null) {
             try {
@@ -60,14 +60,14 @@ public abstract class ValeMapper {
         }
         BarcodeFormat.Companion.getClass();
         String simbologia = valeCv.simbologia;
-        BarcodeFormat barcodeFormatFromCode = BarcodeFormats.parse(simbologia);
+        BarcodeFormat barcodeFormat = BarcodeFormats.parse(simbologia);
         // simbologia takes precedence; the numeric formatoCodigo is only consulted when the name
         // gives no format.
-        if (barcodeFormatFromCode == null) {
-            barcodeFormatFromCode = BarcodeFormats.fromCode(valeCv.formatoCodigo);
+        if (barcodeFormat == null) {
+            barcodeFormat = BarcodeFormats.fromCode(valeCv.formatoCodigo);
         }
         String usadoEm = valeCv.usadoEm;
-        Instant instant = usadoEm != null ? Instant.parse(usadoEm) : null;
+        Instant usedAt = usadoEm != null ? Instant.parse(usadoEm) : null;
         try {
             objCreateFailure = AmountOrigin.valueOf(valeCv.origemMontante);
         } catch (Throwable th2) {
@@ -82,6 +82,6 @@ public abstract class ValeMapper {
         }
         // Both timestamps are set to now, so imported vouchers count as created and updated at
         // import time.
-        return new Voucher(valeCv.id, valeCv.cadeiaId, valeCv.montanteCentimos, from, validityOrigin, valeCv.codigoBarras, barcodeFormatFromCode, null, instant, false, amountOrigin, now, now);
+        return new Voucher(valeCv.id, valeCv.cadeiaId, valeCv.montanteCentimos, validUntil, validityOrigin, valeCv.codigoBarras, barcodeFormat, null, usedAt, false, amountOrigin, now, now);
     }
 }
