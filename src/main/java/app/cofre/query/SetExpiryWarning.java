@@ -36,9 +36,7 @@ public final class SetExpiryWarning extends U4.i_2 implements b5.e {
     public final Object p(Object result) {
         O4.a_2.e(result);
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
-        Boolean value = enabled;
-        androidx.datastore.preferences.core.Preferences.Key key = AppSettings.expiryWarningKey;
-        mutablePreferences.set(key, value);
+        mutablePreferences.set(AppSettings.expiryWarningKey, enabled);
         return O4.A_2.a;
     }
 }
