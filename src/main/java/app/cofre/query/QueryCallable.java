@@ -47,7 +47,7 @@ public final class QueryCallable implements Callable {
 
   private static java.util.List queryAllAndRelease(ChainDao owner, RoomSQLiteQuery statement) {
     Cursor cursor = G4_2.b(owner.database, statement);
-    Object next;
+    Object result;
     try {
       // Columns are looked up by name, so the order of the SELECT list does not matter.
       final int _cursorIndexOfId = F4.a(cursor, "id");
@@ -115,12 +115,12 @@ public final class QueryCallable implements Callable {
         final Chain _item = new Chain(_tmpId, _tmpNome, _tmpValidadeDias, _tmpAmbito, _tmpFonteRegra, _tmpNota, _tmpLogoPath, _tmpCorMonograma, _tmpOrdem);
         _result.add(_item);
       }
-      next = _result;
+      result = _result;
     } finally {
       cursor.close();
       statement.release();
     }
-    return ((java.util.List) next);
+    return ((java.util.List) result);
   }
 
   /**
@@ -129,7 +129,7 @@ public final class QueryCallable implements Callable {
   private static java.util.List queryAll(ChainDao  owner, RoomSQLiteQuery statement) {
    
     Cursor cursor = G4_2.b(owner.database, statement);
-    Object next;
+    Object result;
     try {
       final int _cursorIndexOfId = F4.a(cursor, "id");
       final int _cursorIndexOfNome = F4.a(cursor, "nome");
@@ -192,11 +192,11 @@ public final class QueryCallable implements Callable {
         final Chain _item = new Chain(_tmpId, _tmpNome, _tmpValidadeDias, _tmpAmbito, _tmpFonteRegra, _tmpNota, _tmpLogoPath, _tmpCorMonograma, _tmpOrdem);
         _result.add(_item);
       }
-      next = _result;
+      result = _result;
     } finally {
       cursor.close();
     }
-    return (java.util.List) next;
+    return (java.util.List) result;
   }
 
   /**
@@ -205,7 +205,7 @@ public final class QueryCallable implements Callable {
   private static Object queryFirst(ChainDao  owner, RoomSQLiteQuery statement) {
    
     Cursor cursor = G4_2.b(owner.database, statement);
-    Object next;
+    Object result;
     try {
       final int _cursorIndexOfId = F4.a(cursor, "id");
       final int _cursorIndexOfNome = F4.a(cursor, "nome");
@@ -267,12 +267,12 @@ public final class QueryCallable implements Callable {
         _tmpOrdem = cursor.getInt(_cursorIndexOfOrdem);
         _result = new Chain(_tmpId, _tmpNome, _tmpValidadeDias, _tmpAmbito, _tmpFonteRegra, _tmpNota, _tmpLogoPath, _tmpCorMonograma, _tmpOrdem);
       }
-      next = _result;
+      result = _result;
     } finally {
       cursor.close();
       statement.release();
     }
-    return next;
+    return result;
   }
 
   @Override
