@@ -14,7 +14,7 @@ object ValidityCalculator {
      * status; those still to confirm count as ready to confirm when they have an amount, else as to complete.
      */
     @JvmStatic
-    fun chainValidity(chain: Chain, vouchers: List<Voucher>, today: LocalDate, warnDays: Int): ChainValidity {
+    fun chainTotals(chain: Chain, vouchers: List<Voucher>, today: LocalDate, warnDays: Int): ChainValidity {
         val (pending, confirmed) = vouchers.partition { it.isConfirmationPending }
         val byStatus = confirmed.groupBy { StatusCalculator.status(it, today, warnDays) }
         val toUse = byStatus[VoucherStatus.ATIVO].orEmpty() + byStatus[VoucherStatus.A_EXPIRAR].orEmpty()

@@ -25,7 +25,7 @@ class VaultCombiner(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) 
     private fun build(chains: List<Chain>, pending: List<Voucher>, confirmed: List<Voucher>, marking: CancellableMarking?, settings: Settings, today: LocalDate): VaultState {
         val byChain = (confirmed + pending).groupBy { it.chainId }
         val validities = chains.filter { it.chainId in byChain }
-            .map { ValidityCalculator.chainValidity(it, byChain.getValue(it.chainId), today, settings.warnDays) }
+            .map { ValidityCalculator.chainTotals(it, byChain.getValue(it.chainId), today, settings.warnDays) }
         val toComplete = ValidityCalculator.incompleteVouchers(chains, pending)
         val urgent = confirmed.filter { StatusCalculator.status(it, today, settings.warnDays) == VoucherStatus.A_EXPIRAR }
             .minByOrNull { StatusCalculator.daysUntilExpiry(it, today)!! }

@@ -122,7 +122,7 @@ public final class VoucherStateBuilder extends U4.i_2 implements b5.i_2 {
         if (chain != null) {
             c5.j.c(now);
             // Validity is computed over all vouchers, not only the filtered ones.
-            validity = ValidityCalculator.chainValidity(chain, vouchers, now, settings.warnDays);
+            validity = ValidityCalculator.chainTotals(chain, vouchers, now, settings.warnDays);
         } else {
             validity = null;
         }
