@@ -3,7 +3,7 @@ package app.cofre.query;
 import java.time.Instant;
 import java.util.ArrayList;
 
-import vault.sync.a0_2;
+import sync.Hashing;
 
 /**
  * Marcação de vales que ainda pode ser anulada: os vales marcados, o montante,
@@ -57,7 +57,7 @@ public final class CancellableMarking {
      * The hash covers the same fields as equals, so equal markings always hash alike.
      */
     public final int hashCode() {
-        return this.markedAt.hashCode() + a0_2.b(W5.b_2.a(this.amountCentimos, this.voucherIds.hashCode() * 31, 31), 31, this.chainId);
+        return this.markedAt.hashCode() + Hashing.combineString(W5.b_2.a(this.amountCentimos, this.voucherIds.hashCode() * 31, 31), 31, this.chainId);
     }
 
     public final String toString() {
