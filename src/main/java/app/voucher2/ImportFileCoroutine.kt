@@ -18,7 +18,7 @@ class ImportFileCoroutine(
         var scan = viewModel.mutableState.value.fixedCode
         if (scan == null) {
             scan = try {
-                val scanner = viewModel.databaseLazy.value
+                val scanner = viewModel.scanner.value
                 val uri = Uri.fromFile(file)
                 val image = try {
                     ScanImage.fromUri(context, uri)

@@ -16,7 +16,7 @@ class ImportUriCoroutine(
         // runs.
         viewModel.mutableState.update { it.copy(processing = true) }
         val scan = try {
-            val scanner = viewModel.databaseLazy.value
+            val scanner = viewModel.scanner.value
             val image = try {
                 // A failure to decode the image only drops the scan; the file copy below still
                 // runs.

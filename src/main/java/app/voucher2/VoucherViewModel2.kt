@@ -47,7 +47,7 @@ class VoucherViewModel2(
     val mutableState get() = _uiState
 
     /** The scanner, made on first use. */
-    val databaseLazy get() = detector
+    val scanner get() = detector
 
     /** An image picked from the gallery: read its code and keep a copy, then register the voucher. */
     fun lerImagem(context: Context, uri: Uri) = viewModelScope.launch { ImportUriCoroutine(this@VoucherViewModel2, context, uri).invokeSuspend() }
