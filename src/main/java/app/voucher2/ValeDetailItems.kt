@@ -64,7 +64,7 @@ fun VouchersViewModel.apagar(): Job = viewModelScope.launch {
     val vale = vouchers.value.voucher ?: return@launch
     repository.deleteVoucher(vale)
     vale.photoPath?.let { (files as? app.files.FileStore)?.discard(it) }
-    loadingFlag.value = true
+    deleted.value = true
 }
 
 /** Makes the voucher's share link (ShareLinkCreator); ShareVoucherEffect then hands it to the share sheet. */

@@ -8,13 +8,13 @@ import app.preferences.PreferencesRepository;
 
 /**
  * Holds one voucher's detail state, combining repository, chain, document preferences and a
- * loading flag.
+ * deleted flag.
  */
 public final class VouchersViewModel extends ViewModel {
    public final String voucherCode;
    public final VoucherRepository repository;
    public final FileStore files;
-   public final kotlinx.coroutines.flow.MutableStateFlow loadingFlag;
+   public final kotlinx.coroutines.flow.MutableStateFlow deleted;
    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
    public final kotlinx.coroutines.flow.StateFlow<PartilhaDoVale> uiState;
    public final kotlinx.coroutines.flow.StateFlow<DetailState> vouchers;
@@ -26,15 +26,15 @@ public final class VouchersViewModel extends ViewModel {
       this.voucherCode = voucherCode;
       this.repository = repositorio;
       this.files = ficheiros;
-      this.loadingFlag = q5.V_2.c(Boolean.FALSE);
+      this.deleted = q5.V_2.c(Boolean.FALSE);
       // Share state starts from its default constructor form, with no link.
       this.stateFlow = q5.V_2.c(new PartilhaDoVale(3, null, null));
       this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
       kotlinx.coroutines.flow.Flow voucherFlow = repositorio.observeVoucher(voucherCode);
       DocumentStateMapper mapper = new DocumentStateMapper(5, null);
-      kotlinx.coroutines.flow.Flow[] sources = {voucherFlow, repositorio.chains, preferencias.settings, this.loadingFlag};
+      kotlinx.coroutines.flow.Flow[] sources = {voucherFlow, repositorio.chains, preferencias.settings, this.deleted};
       // Combined state stays active for 5 s after the last collector leaves, so brief UI restarts
-      // do not restart the upstream flows. Starts as an empty, non-loading DetailState.
+      // do not restart the upstream flows. Starts as an empty, not deleted DetailState.
       this.vouchers = q5.V_2.n(new q5.J_2(sources, mapper), ViewModelKt.getViewModelScope(this), q5.Y_2.a(5000L, 2), new DetailState(null, null, null, null, false));
    }
 
