@@ -35,17 +35,17 @@ import kotlinx.coroutines.CoroutineScope
 fun ValeActionChip(
     label: String,
     modifier: Modifier,
-    backgroundColor: Color = AppTokens.title,
-    contentColor: Color = AppTokens.paper,
+    labelColor: Color = AppTokens.title,
+    chipColor: Color = AppTokens.paper,
     onClick: () -> Unit
 ) {
     PaddedBox(
         modifier = modifier,
-        contentColor = contentColor,
+        contentColor = chipColor,
         cornerRadius = 50,
         onClick = onClick
     ) {
-        Text(text = label, color = backgroundColor)
+        Text(text = label, color = labelColor)
     }
 }
 
