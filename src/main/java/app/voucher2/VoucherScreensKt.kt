@@ -241,12 +241,12 @@ fun UsageConfirmation(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VoucherSelectionScreen(
-    chainName: String?,
+    chainId: String?,
     aoVoltar: () -> Unit,
     aoAbrirVale: (VoucherItem) -> Unit,
     aoUsarVale: (VoucherItem) -> Unit,
     aoAdicionar: () -> Unit,
-    close: VoucherFilter?,
+    initialFilter: VoucherFilter?,
 ) {
 
   // This cast requires the application class to be CofreApp; any other Application fails at
@@ -254,8 +254,8 @@ fun VoucherSelectionScreen(
   val context = LocalContext.current.applicationContext as CofreApp
   val container = context.container
   val vm =
-      viewModel<VoucherListViewModel>(key = chainName) {
-        VoucherListViewModel(container, chainName, close)
+      viewModel<VoucherListViewModel>(key = chainId) {
+        VoucherListViewModel(container, chainId, initialFilter)
       }
   val state by vm.uiState.collectAsState()
   val chain = state.chain
