@@ -45,7 +45,7 @@ public final class ChainsFlowCollector implements kotlinx.coroutines.flow.FlowCo
                      merged = incoming;
                   } else {
                      // fields the user already edited keep their previous values
-                     Set edited = viewModel.selectedChains;
+                     Set edited = viewModel.editedFields;
                      String chainId = edited.contains(SortType.CADEIA) ? previous.chainId : incoming.chainId;
                      SortType amountField = SortType.MONTANTE;
                      // The amount and its origin are chosen together so that an edited amount
@@ -70,7 +70,7 @@ public final class ChainsFlowCollector implements kotlinx.coroutines.flow.FlowCo
             // Marks whether this view model's chain id is in the emitted set, again via a retried
             // compare-and-set.
             while (!chainsState.compareAndSet(current = chainsState.getValue(),
-                    ConfirmState.copy((ConfirmState)current, null, null, ids.contains(viewModel.chainId), false, false, 55))) {
+                    ConfirmState.copy((ConfirmState)current, null, null, ids.contains(viewModel.voucherId), false, false, 55))) {
             }
 
             return O4.A_2.a;

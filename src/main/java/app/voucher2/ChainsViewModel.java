@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads the chain list and capture data for one chain, starting three jobs when created.
  */
 public final class ChainsViewModel extends androidx.lifecycle.ViewModel {
-  public final String chainId;
+  public final String voucherId;
   public final kotlinx.coroutines.flow.MutableStateFlow<ConfirmState> chainsState;
   public final kotlinx.coroutines.flow.StateFlow<ConfirmState> chainsStateFlow;
   public final P2.e files;
   public final VoucherRepository repository;
-  public final LinkedHashSet selectedChains;
+  public final LinkedHashSet editedFields;
 
   public ChainsViewModel(
-      final String chainId,
+      final String voucherId,
       final VoucherRepository repositorio,
       final P2.e ficheiros,
       final VoucherEnricher enriquecedor) {
@@ -25,15 +25,15 @@ public final class ChainsViewModel extends androidx.lifecycle.ViewModel {
     Intrinsics.checkNotNullParameter(ficheiros, "ficheiros");
     Intrinsics.checkNotNullParameter(enriquecedor, "enriquecedor");
 
-    this.chainId = chainId;
+    this.voucherId = voucherId;
     this.repository = repositorio;
     this.files = ficheiros;
 
     // Starts in loading state with an empty list and all flags off.
     this.chainsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ConfirmState(true, null, P4.u_2.d, false, false, false));
     this.chainsStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.chainsState);
-    // Insertion order is kept for the chains the user selects.
-    this.selectedChains = new LinkedHashSet<String>();
+    // Insertion order is kept for the fields the user edits.
+    this.editedFields = new LinkedHashSet<String>();
 
     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ConfirmJobsKt.reloadListJob(this));
     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ConfirmJobsKt.captureLoadJob(this));

@@ -29,7 +29,7 @@ fun reloadListJob(viewModel: ChainsViewModel): suspend CoroutineScope.() -> Unit
 
 /** CaptureLoadJob: the voucher, merged with the user's edits by ChainsFlowCollector. */
 fun captureLoadJob(viewModel: ChainsViewModel): suspend CoroutineScope.() -> Unit = {
-    viewModel.repository.observeVoucher(viewModel.chainId).collect(ChainsFlowCollector(viewModel, 0))
+    viewModel.repository.observeVoucher(viewModel.voucherId).collect(ChainsFlowCollector(viewModel, 0))
 }
 
 val ChainsViewModel.uiState: StateFlow<ConfirmState> get() = chainsStateFlow
@@ -45,7 +45,7 @@ val Voucher.validade: LocalDate? get() = validUntil
 
 /** Replaces the voucher after a user edit of [field]; the duplicate warning is checked again on save. */
 private fun ChainsViewModel.edit(field: SortType, error: String? = null, change: (Voucher) -> Voucher) {
-    selectedChains.add(field)
+    editedFields.add(field)
     chainsState.update { state ->
         val voucher = state.voucher ?: return@update state
         ConfirmState(state.loading, change(voucher), state.chains, state.toRead, state.saved, state.notExists, error, null, false)
