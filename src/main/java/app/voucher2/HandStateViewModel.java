@@ -16,17 +16,17 @@ import app.vale.Voucher;
 public final class HandStateViewModel extends androidx.lifecycle.ViewModel {
   public final String chainId;
   public final kotlinx.coroutines.flow.StateFlow<HandState> handStateFlow;
-  public final String chainName;
+  public final String editVoucherId;
   public kotlinx.coroutines.Job reloadJob;
   public final VoucherRepository repository;
   public final kotlinx.coroutines.flow.MutableStateFlow<HandState> handState;
 
-  public HandStateViewModel(final VoucherRepository repositorio, final String chainId, final String name) {
+  public HandStateViewModel(final VoucherRepository repositorio, final String chainId, final String editVoucherId) {
     Intrinsics.checkNotNullParameter(repositorio, "repositorio");
 
     this.repository = repositorio;
     this.chainId = chainId;
-    this.chainName = name;
+    this.editVoucherId = editVoucherId;
 
     // Mask 2047 sets all eleven default bits, so the state starts loading with empty chains and no
     // fields.

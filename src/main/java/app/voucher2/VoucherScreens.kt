@@ -72,26 +72,26 @@ private fun VoucherTopBar(onBack: () -> Unit) {
 @Composable
 fun VoucherEditScreen(
     chainId: String?,
-    chainName: String?,
+    voucherId: String?,
     aoVoltar: () -> Unit,
     aoGuardar: () -> Unit,
     aoVerOutro: (String) -> Unit,
 ) {
-    // Null ids collapse to empty text here, so a null and an empty chainId or chainName share one
+    // Null ids collapse to empty text here, so a null and an empty chainId or voucherId share one
     // view model key.
-    val viewModelKey = "mao-${chainId.orEmpty()}-${chainName.orEmpty()}"
+    val viewModelKey = "mao-${chainId.orEmpty()}-${voucherId.orEmpty()}"
     // Assumes the application class is CofreApp; any other application context makes this cast
     // throw.
     val app = LocalContext.current.applicationContext as CofreApp
     val container = app.container
 
-    // Keyed by chainId and chainName, so each pair gets its own view model
+    // Keyed by chainId and voucherId, so each pair gets its own view model
     val viewModel: HandStateViewModel =
         viewModel(
             key = viewModelKey,
             factory =
                 viewModelFactory {
-                    initializer { HandStateViewModel(container.voucherRepository, chainId, chainName) }
+                    initializer { HandStateViewModel(container.voucherRepository, chainId, voucherId) }
                 },
         )
 
