@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class ChainDetailViewModel extends ViewModel {
     public final String voucherId;
     public final VoucherRepository repositorio;
-    public final MutableStateFlow isLoading;
+    public final MutableStateFlow markedUsed;
     public final StateFlow<UseState> uiState;
 
     public ChainDetailViewModel(String voucherId, VoucherRepository repositorio, PreferencesRepository preferencias) {
@@ -22,10 +22,10 @@ public final class ChainDetailViewModel extends ViewModel {
         c5.j.f(preferencias, "preferencias");
         this.voucherId = voucherId;
         this.repositorio = repositorio;
-        this.isLoading = q5.V_2.c(Boolean.FALSE);
+        this.markedUsed = q5.V_2.c(Boolean.FALSE);
         Flow voucherFlow = repositorio.observeVoucher(voucherId);
         VoucherDetailStateBuilder builder = new VoucherDetailStateBuilder(null);
-        Flow[] flows = {voucherFlow, repositorio.chains, repositorio.confirmedVouchers, preferencias.settings, isLoading};
+        Flow[] flows = {voucherFlow, repositorio.chains, repositorio.confirmedVouchers, preferencias.settings, markedUsed};
         this.uiState = q5.V_2.n(new q5.J_2(flows, builder), ViewModelKt.getViewModelScope(this), q5.Y_2.a(5000L, 2),
                 new UseState(true, null, null, null, null, null, true, false));
     }
@@ -37,6 +37,6 @@ public final class ChainDetailViewModel extends ViewModel {
     /** Marks the voucher used; the state then tells the screen to close. */
     public final void marcarComoUsado() {
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, SyncVouchersContinuationKt.syncVouchersBlock(this));
+                kotlinx.coroutines.CoroutineStart.DEFAULT, SyncVouchersContinuationKt.markUsedBlock(this));
     }
 }

@@ -20,7 +20,7 @@ public final class VoucherDetailStateBuilder extends U4.i_2 implements b5.i_2 {
     public List chains;
     public List vouchers;
     public Settings settings;
-    public boolean readOnly;
+    public boolean marked;
 
     public VoucherDetailStateBuilder(kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
@@ -32,7 +32,7 @@ public final class VoucherDetailStateBuilder extends U4.i_2 implements b5.i_2 {
         List list = (List) p2;
         List list2 = (List) p3;
         Settings settings = (Settings) p4;
-        boolean readOnly = (Boolean) p5;
+        boolean marked = (Boolean) p5;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p6;
         // A new builder per emission keeps each combination's inputs apart.
         VoucherDetailStateBuilder builder = new VoucherDetailStateBuilder(continuation);
@@ -40,7 +40,7 @@ public final class VoucherDetailStateBuilder extends U4.i_2 implements b5.i_2 {
         builder.chains = list;
         builder.vouchers = list2;
         builder.settings = settings;
-        builder.readOnly = readOnly;
+        builder.marked = marked;
         return builder.p(O4.A_2.a);
     }
 
@@ -51,7 +51,7 @@ public final class VoucherDetailStateBuilder extends U4.i_2 implements b5.i_2 {
         Iterable chains = this.chains;
         Iterable vouchers = this.vouchers;
         Settings settings = this.settings;
-        boolean readOnly = this.readOnly;
+        boolean marked = this.marked;
         String nextVoucherId = null;
         Chain chain;
         // Chain is null when the voucher is null or no chain id matches.
@@ -147,6 +147,6 @@ public final class VoucherDetailStateBuilder extends U4.i_2 implements b5.i_2 {
         }
 
         boolean maxBrightness = settings.maxBrightness;
-        return new UseState(false, voucher, chain, status, expiryDate, nextVoucherId, maxBrightness, readOnly);
+        return new UseState(false, voucher, chain, status, expiryDate, nextVoucherId, maxBrightness, marked);
     }
 }
