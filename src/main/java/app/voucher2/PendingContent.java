@@ -22,6 +22,8 @@ import app.theme.AppColors;
 import app.theme.AppTextStyles;
 import app.ui.ClickableLabels;
 
+import pt.cofrevolta.R;
+
 /**
  * One class serves two layouts chosen by mode: 0 draws the count of vouchers awaiting
  * confirmation, and any other value draws the count of vouchers missing a chain or an amount.
@@ -125,7 +127,7 @@ public final class PendingContent implements b5.e {
                         A.t_2.r(columnKey, composer, columnKey, updater3);
                     }
                     v0.d_2.S(updater4, modifier3, composer);
-                    String title = U2_2.a(2131755095, composer);
+                    String title = U2_2.a(R.string.cofre_por_confirmar, composer);
                     TextStyle titleStyle = AppTextStyles.titleStyle;
                     s0.T1_2.b(title, null, AppColors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 1572864, 65530);
                     // Singular text only for exactly 1; 0 and any other count use the plural form,
@@ -191,7 +193,7 @@ public final class PendingContent implements b5.e {
                         A.t_2.r(columnKey, composer, columnKey, updater3);
                     }
                     v0.d_2.S(updater4, modifier2, composer);
-                    String title = U2_2.a(2131755096, composer);
+                    String title = U2_2.a(R.string.cofre_por_completar, composer);
                     CompositionLocal localTypography = s0.V1_2.a;
                     TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
                     s0.T1_2.b(title, null, AppColors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);

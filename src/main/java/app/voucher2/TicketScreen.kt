@@ -62,6 +62,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import pt.cofrevolta.CofreApp
+import pt.cofrevolta.R
 
 /** Resolução alvo do preview. */
 val previewSize = Size(1280, 720)
@@ -83,7 +84,7 @@ fun TicketHeader(
         verticalArrangement = Arrangement.spacedBy(3.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Text(stringResource(2131755078), color = AppTokens.accent, style = AppTextStyles.label)
+        Text(stringResource(R.string.captura_codigo_lido), color = AppTokens.accent, style = AppTextStyles.label)
         Text(
             title,
             color = AppTokens.content,
@@ -94,7 +95,7 @@ fun TicketHeader(
         )
         // With no subtitle, only the action text is shown; otherwise the two are joined by " · ".
         Text(
-            listOfNotNull(subtitle, stringResource(2131755086)).joinToString(" · "),
+            listOfNotNull(subtitle, stringResource(R.string.captura_ler_outro)).joinToString(" · "),
             modifier = Modifier
                 .clip(CircleShape)
                 .clickable(onClick = onClick)
@@ -161,7 +162,7 @@ fun TicketScreen(
 
     Column(Modifier.fillMaxSize().background(AppTokens.screen)) {
         TopBar(
-            title = stringResource(2131755088),
+            title = stringResource(R.string.captura_titulo),
             background = AppTokens.screen,
             contentColor = AppTokens.content,
             onBack = aoVoltar,
@@ -200,7 +201,7 @@ fun TicketScreen(
                 contentAlignment = Alignment.BottomCenter
             ) {
                 Text(
-                    stringResource(2131755083),
+                    stringResource(R.string.captura_moldura),
                     Modifier.padding(14.dp),
                     color = AppTokens.accent,
                     textAlign = TextAlign.Center,
@@ -224,7 +225,7 @@ fun TicketScreen(
             if (hasPermission.value && captureStates.toggleAvailable.value) {
                 val on = captureStates.toggleOn.value
                 Text(
-                    stringResource(if (on) 2131755085 else 2131755084),
+                    stringResource(if (on) R.string.captura_luz_desligar else R.string.captura_luz_ligar),
                     Modifier
                         .align(Alignment.BottomEnd)
                         .padding(14.dp)
@@ -244,13 +245,13 @@ fun TicketScreen(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Text(
-                        stringResource(2131755087),
+                        stringResource(R.string.captura_sem_permissao),
                         color = AppTokens.content,
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.bodyLarge
                     )
                     PrimaryButton(
-                        stringResource(2131755079),
+                        stringResource(R.string.captura_permitir),
                         color = AppTokens.content,
                         contentColor = AppTokens.surface,
                         onClick = { permissionLauncher.launch(Manifest.permission.CAMERA) }
@@ -269,22 +270,22 @@ fun TicketScreen(
             // An error message takes priority over the hint; the hint depends on whether a code
             // has been read yet.
             Text(
-                state.error ?: stringResource(if (state.code != null) 2131755081 else 2131755080),
+                state.error ?: stringResource(if (state.code != null) R.string.captura_dica_com_codigo else R.string.captura_dica),
                 Modifier.fillMaxWidth(),
                 color = if (state.error != null) AppTokens.accent else AppTokens.muted,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodyLarge
             )
             PrimaryButton(
-                if (state.saving) "A guardar o talão…" else stringResource(2131755145),
+                if (state.saving) "A guardar o talão…" else stringResource(R.string.fotografar),
                 color = AppTokens.content,
                 contentColor = AppTokens.surface,
                 enabled = hasPermission.value && !state.saving && captureStates.captureAction.value != null,
                 onClick = { captureStates.captureAction.value?.invoke() }
             )
-            SecondaryButton(stringResource(2131755137), color = AppTokens.content, onClick = aoEscreverAMao)
+            SecondaryButton(stringResource(R.string.escrever_a_mao), color = AppTokens.content, onClick = aoEscreverAMao)
             LinkButton(
-                stringResource(2131755082),
+                stringResource(R.string.captura_escolher_imagem),
                 color = AppTokens.content,
                 onClick = { launcher.launch("image/*") }
             )

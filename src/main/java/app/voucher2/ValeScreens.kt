@@ -28,6 +28,7 @@ import app.ui.ConfirmationDialogs as ConfirmationDialog
 import app.ui.PaddedBox
 import java.time.format.DateTimeFormatter
 import pt.cofrevolta.CofreApp
+import pt.cofrevolta.R
 import kotlinx.coroutines.CoroutineScope
 
 
@@ -115,7 +116,7 @@ fun ValeDetailScreen(
     // The dialog needs a loaded voucher for its amount; while vale is null it stays hidden even if
     // showConfirm is set.
     if (showConfirm.value && vale != null) {
-        val dialogTitle = stringResource(2131755053)
+        val dialogTitle = stringResource(R.string.apagar_titulo)
         // the amount is kept in cents
         val amount = vale.amount
         var valor = ""
@@ -128,8 +129,8 @@ fun ValeDetailScreen(
         // 7 becomes "0,07 €".
         val amountLabel = valor + (absAmount / 100L) + "," +
             (absAmount % 100L).toString().padStart(2, '0') + " €"
-        val dialogMessage = stringResource(2131755052, amountLabel)
-        val dismissText = stringResource(2131755051)
+        val dialogMessage = stringResource(R.string.apagar_mensagem, amountLabel)
+        val dismissText = stringResource(R.string.apagar)
         ConfirmationDialog(
             dialogTitle,
             dialogMessage,

@@ -58,6 +58,7 @@ import app.ui.PrimaryButton
 import app.voucher.VoucherStatus
 import java.time.format.DateTimeFormatter
 import pt.cofrevolta.CofreApp
+import pt.cofrevolta.R
 
 /**
  * Day/month/year format used for the validity line.
@@ -135,7 +136,7 @@ fun FullscreenBarcode(code: String, format: CodeFormat, onDismiss: () -> Unit) {
                 val bitmap = remember(code, format) { renderBarcode(code, format) }
                 BarcodeImage(bitmap, Modifier.fillMaxWidth().height(FullscreenBarcodeHeight))
                 Text(code, Modifier.padding(top = 10.dp), color = AppTokens.muted, style = AppTextStyles.caption)
-                Text(stringResource(2131755241), Modifier.padding(top = 6.dp), color = AppTokens.accent, style = AppTextStyles.Label)
+                Text(stringResource(R.string.usar_voltar), Modifier.padding(top = 6.dp), color = AppTokens.accent, style = AppTextStyles.Label)
             }
         }
     }
@@ -210,7 +211,7 @@ fun VoucherDetailScreen(
                 style = AppTextStyles.Label.copy(fontSize = MaterialTheme.typography.bodyMedium.fontSize)
             )
             LinkText(
-                text = stringResource(2131755134),
+                text = stringResource(R.string.detalhes),
                 color = AppTokens.Muted,
                 onClick = aoVerDetalhes
             )
@@ -270,14 +271,14 @@ fun VoucherDetailScreen(
                 VoucherCodeOrNotice(voucher.barcode, voucher.format)
                 if (code != null) {
                     ActionLink(
-                        text = stringResource(2131755242),
+                        text = stringResource(R.string.usar_ecra_inteiro),
                         modifier = Modifier.padding(top = 12.dp),
                         color = AppTokens.Paper,
                         onClick = { fullscreen = true }
                     )
                 }
                 Text(
-                    text = stringResource(2131755239),
+                    text = stringResource(R.string.usar_rodape),
                     modifier = Modifier.padding(top = 20.dp),
                     color = AppTokens.Muted,
                     textAlign = TextAlign.Center,
@@ -306,7 +307,7 @@ fun VoucherDetailScreen(
                 )
             } else {
                 PrimaryButton(
-                    text = stringResource(2131755210),
+                    text = stringResource(R.string.marcar_usado),
                     containerColor = AppTokens.Accent,
                     contentColor = AppTokens.Ink,
                     enabled = voucher != null,
@@ -318,7 +319,7 @@ fun VoucherDetailScreen(
             // value.
             if (otherVoucherId != null) {
                 ActionLink(
-                    text = stringResource(2131755240) + " " + (uiState.chain?.name ?: ""),
+                    text = stringResource(R.string.usar_outro) + " " + (uiState.chain?.name ?: ""),
                     color = AppTokens.Muted,
                     onClick = { aoTrocarDeVale(otherVoucherId) }
                 )
