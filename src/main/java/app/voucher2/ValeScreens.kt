@@ -52,7 +52,7 @@ fun ValeActionChip(
 
 @Composable
 fun ValeDetailScreen(
-    title: String?,
+    valeId: String?,
     aoVoltar: () -> Unit,
     aoApagar: () -> Unit,
     aoMostrarCodigo: () -> Unit,
@@ -61,21 +61,21 @@ fun ValeDetailScreen(
     // Only works when the application object is a CofreApp; any other application class makes this
     // cast throw.
     val container = (LocalContext.current.applicationContext as CofreApp).container
-    // Keyed by title, so each voucher gets its own VouchersViewModel instead of reusing the one
-    // for a previous title.
+    // Keyed by valeId, so each voucher gets its own VouchersViewModel instead of reusing the one
+    // for a previous valeId.
     val viewModel: VouchersViewModel = viewModel(
-        key = title,
+        key = valeId,
         factory = viewModelFactory {
-            initializer { VouchersViewModel(container, title) }
+            initializer { VouchersViewModel(container, valeId) }
         }
     )
     val uiState = viewModel.vouchers.collectAsState()
-    val loading = viewModel.uiState.collectAsState()
-    val context2 = LocalContext.current
+    val partilha = viewModel.uiState.collectAsState()
+    val context = LocalContext.current
     val showConfirm = remember { mutableStateOf(false) }
     // A share link made: the share sheet opens with it.
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(loading.value.ligacao, block = ShareVoucherEffect(loading, context2, viewModel, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(partilha.value.ligacao, block = ShareVoucherEffect(partilha, context, viewModel, null) as suspend CoroutineScope.() -> Unit)
     // Fires aoApagar once the state reports the voucher deleted; a null or false value does
     // nothing.
     LaunchedEffect(uiState.value.deleted) {
@@ -83,10 +83,10 @@ fun ValeDetailScreen(
     }
     // Each message is shown once and then cleared, so the same text can be raised again later and
     // trigger a new toast.
-    LaunchedEffect(loading.value.message) {
-        val message = loading.value.message
+    LaunchedEffect(partilha.value.message) {
+        val message = partilha.value.message
         if (message != null) {
-            Toast.makeText(context2, message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             viewModel.clearMessage()
         }
     }
@@ -107,7 +107,7 @@ fun ValeDetailScreen(
             null,
             false
         ) {
-            valeDetailItems(vale, uiState, loading, viewModel, aoEditar, showConfirm)
+            valeDetailItems(vale, uiState, partilha, viewModel, aoEditar, showConfirm)
         }
         ActionButton {
             ShowCodeButton(vale, aoMostrarCodigo)
