@@ -75,7 +75,7 @@ object CaptureScreens {
         val estadoDaCaptura = captura.uiState.collectAsState().value
         LaunchedEffect(estadoDaCaptura.voucherCreated) {
             estadoDaCaptura.voucherCreated?.let { id ->
-                captura.clearError()
+                captura.resetCapture()
                 (aoConfirmar as (String) -> Unit)(id)
             }
         }

@@ -43,7 +43,7 @@ public final class CodeScanEffect extends U4.i_2 implements b5.e {
         // With no created voucher nothing happens, so the error is left untouched.
         if (scanned != null) {
             // The error is cleared before the callback runs, so the callback sees no stale error.
-            this.refresher.clearError();
+            this.refresher.resetCapture();
             this.$onCodeScanned.m(scanned);
         }
         return O4.A_2.a;

@@ -43,7 +43,7 @@ public final class SaveVoucherTask extends U4.i_2 implements b5.e {
     // Nothing happens until a voucher id exists; the error is cleared before the id is handed to
     // the sink.
     if (voucherId != null) {
-      this.voucherController.clearError();
+      this.voucherController.resetCapture();
       this.voucherSink.m(voucherId);
     }
     return Unit.INSTANCE;

@@ -56,10 +56,10 @@ class VoucherViewModel2(
     fun registarLeitura(context: Context, code: ScannedCode) = onBarcodeScanned(code)
 
     /** The user lets the fixed code go, to read another. */
-    fun libertarCodigo() = clearError()
+    fun libertarCodigo() = resetCapture()
 
     /** The screen took the saved voucher on. */
-    fun talaoEntregue() = clearError()
+    fun talaoEntregue() = resetCapture()
 
     companion object {
         /** registerVoucher as the capture jobs call it. */
@@ -97,7 +97,7 @@ class VoucherViewModel2(
 
     /** Recebe um código lido: fixa-o só após leituras seguidas do mesmo código. */
     fun onBarcodeScanned(scanned: ScannedCode?) {
-        // Once a code is fixed, further reads are ignored until clearError clears it.
+        // Once a code is fixed, further reads are ignored until resetCapture clears it.
         if (_uiState.value.fixedCode != null) return
         // Counter updates are locked so concurrent scanner callbacks cannot interleave the count
         // and last reads.
@@ -121,7 +121,7 @@ class VoucherViewModel2(
     }
 
     /** Descarta o código fixado, o vale criado e o erro e reinicia a contagem de leituras. */
-    fun clearError() {
+    fun resetCapture() {
         // Reset without the lock, unlike onBarcodeScanned.
         tracker.reset()
         _uiState.update {
@@ -130,7 +130,7 @@ class VoucherViewModel2(
     }
 
     /** Persiste código + foto: cria o Voucher e dispara o enriquecimento em segundo plano. */
-    suspend fun registerVoucher(context: Context, scanned: ScannedCode?, sessionKey: String?) {
+    suspend fun registerVoucher(context: Context, scanned: ScannedCode?, photoPath: String?) {
         // O mesmo código já existe num voucher? Evitar duplicados -> aviso.
         val duplicate = if (scanned == null) null else try {
             // A lookup failure counts as no duplicate, so the voucher is still saved.
@@ -144,7 +144,7 @@ class VoucherViewModel2(
         }
         if (duplicate != null) {
             // The session's files are discarded on a duplicate, as no voucher will point to them.
-            sessionKey?.let(files::discard)
+            photoPath?.let(files::discard)
             tracker.reset()
             _uiState.update { it.copy(fixedCode = null, processing = false, error = "Este tal\u00e3o j\u00e1 estava no cofre.") }
             return
@@ -159,7 +159,7 @@ class VoucherViewModel2(
             validityOrigin = null,
             barcode = scanned?.content?.trim()?.ifEmpty { null },
             barcodeFormat = scanned?.format,
-            photoPath = sessionKey,
+            photoPath = photoPath,
             usedAt = null,
             true,
             amountOrigin = AmountOrigin.MAO,
@@ -180,7 +180,7 @@ class VoucherViewModel2(
 
         // Passes the application context rather than the screen's, keeping background work from
         // holding the screen context.
-        enricher.readReceipt(voucher.voucherId, context.applicationContext, sessionKey)
+        enricher.readReceipt(voucher.voucherId, context.applicationContext, photoPath)
         _uiState.update { it.copy(processing = false, voucherCreated = voucher.voucherId) }
     }
 }
