@@ -19,8 +19,8 @@ class ReadFileUri(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // The import runs on the IO dispatcher; its outcome becomes a message in selectionFlow.
-        owner.selectionFlow.value = withContext(Dispatchers.IO) {
+        // The import runs on the IO dispatcher; its outcome becomes a message in messageFlow.
+        owner.messageFlow.value = withContext(Dispatchers.IO) {
             ImportFileJob(
                 context = context,
                 uri = uri,

@@ -20,8 +20,8 @@ class ReadImageUri(
 
     suspend fun run() {
         // The export job runs on the IO dispatcher; its outcome becomes a message in
-        // selectionFlow.
-        owner.selectionFlow.value = withContext(Dispatchers.IO) {
+        // messageFlow.
+        owner.messageFlow.value = withContext(Dispatchers.IO) {
             // Writes the vault through owner.manager to the chosen uri.
             ExportVaultJob(
                 context = context,

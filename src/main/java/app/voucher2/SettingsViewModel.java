@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Settings screen state is built by combining preferences, the current selection and the mode.
+ * Settings screen state is built by combining preferences, the message and whether the app may notify.
  */
 public final class SettingsViewModel extends ViewModel {
     public final VaultRepository manager;
     public final InitialSettings defaultSettings;
     public final PreferencesRepository preferences;
     public final StateFlow state;
-    public final MutableStateFlow selectionFlow;
-    public final MutableStateFlow modeFlow;
+    public final MutableStateFlow messageFlow;
+    public final MutableStateFlow canNotifyFlow;
 
     public SettingsViewModel(PreferencesRepository preferencias, VaultRepository gestor, InitialSettings definicoesIniciais) {
         super();
@@ -28,11 +28,11 @@ public final class SettingsViewModel extends ViewModel {
         this.preferences = preferencias;
         this.manager = gestor;
         this.defaultSettings = definicoesIniciais;
-        // Selection starts empty as null; mode starts from the initial settings.
-        this.selectionFlow = q5.V_2.c(null);
-        this.modeFlow = q5.V_2.c(definicoesIniciais.current());
+        // The message starts empty as null; canNotify starts from the initial settings.
+        this.messageFlow = q5.V_2.c(null);
+        this.canNotifyFlow = q5.V_2.c(definicoesIniciais.current());
         SettingsStateSuspend flow_5 = new SettingsStateSuspend(4, null);
-        Flow[] flowArray = {preferencias.settings, this.selectionFlow, this.modeFlow};
+        Flow[] flowArray = {preferencias.settings, this.messageFlow, this.canNotifyFlow};
         // The shared state stays active for 5000 ms after the last collector leaves, so brief
         // recreations do not restart it; before the first emission it holds default Settings(15).
         this.state = q5.V_2.n(new q5.J_2(flowArray, flow_5), androidx.lifecycle.ViewModelKt.getViewModelScope(this), q5.Y_2.a(5000L, 2),

@@ -12,13 +12,13 @@ class ToggleNotifications(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        owner.modeFlow.value = owner.defaultSettings.current()
+        owner.canNotifyFlow.value = owner.defaultSettings.current()
         // Turning on requires both the request and the value just reset from defaultSettings.
-        val enabled = notify && owner.modeFlow.value as Boolean
+        val enabled = notify && owner.canNotifyFlow.value as Boolean
         owner.preferences.setExpiryWarning(enabled)
         // The warning is stored off and this message shown only when notifying was requested but
-        // the mode flow read false.
-        if (notify && !(owner.modeFlow.value as Boolean)) owner.selectionFlow.value =
+        // canNotifyFlow read false.
+        if (notify && !(owner.canNotifyFlow.value as Boolean)) owner.messageFlow.value =
             "Sem permissão para notificar, o aviso não pode ser ligado."
     }
 }
