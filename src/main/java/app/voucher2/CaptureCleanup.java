@@ -30,11 +30,11 @@ public final class CaptureCleanup implements v0.D_2 {
   public final void a() {
     CaptureStates captureStates = this.states;
     // States are reset first so observers see no stale code or dialog.
-    captureStates.codeState.setValue(null);
-    captureStates.scanner = null;
+    captureStates.captureActionState.setValue(null);
+    captureStates.setTorch = null;
     Boolean containerFalse = Boolean.FALSE;
-    captureStates.loadingState.setValue(containerFalse);
-    captureStates.dialogState.setValue(containerFalse);
+    captureStates.torchAvailable.setValue(containerFalse);
+    captureStates.torchOn.setValue(containerFalse);
 
     // Cancels the scope's coroutines before closing the scanner and executor they may still use.
     n5.z_2.d(this.scope, null);

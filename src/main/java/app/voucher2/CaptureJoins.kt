@@ -37,17 +37,17 @@ val ScannedCode.details: BarcodeFormat? get() = format
 
 val BarcodeFormat.label: String get() = name.replace('_', ' ')
 
-/** The camera has a torch (CaptureStates.loadingState). */
+/** The camera has a torch (CaptureStates.torchAvailable). */
 @Suppress("UNCHECKED_CAST")
-val CaptureStates.toggleAvailable: MutableState<Boolean> get() = loadingState as MutableState<Boolean>
+val CaptureStates.toggleAvailable: MutableState<Boolean> get() = torchAvailable as MutableState<Boolean>
 
-/** The torch is on (CaptureStates.dialogState). */
+/** The torch is on (CaptureStates.torchOn). */
 @Suppress("UNCHECKED_CAST")
-val CaptureStates.toggleOn: MutableState<Boolean> get() = dialogState as MutableState<Boolean>
+val CaptureStates.toggleOn: MutableState<Boolean> get() = torchOn as MutableState<Boolean>
 
-/** What the capture button does once the camera is bound (CaptureStates.codeState). */
+/** What the capture button does once the camera is bound (CaptureStates.captureActionState). */
 @Suppress("UNCHECKED_CAST")
-val CaptureStates.captureAction: MutableState<(() -> Unit)?> get() = codeState as MutableState<(() -> Unit)?>
+val CaptureStates.captureAction: MutableState<(() -> Unit)?> get() = captureActionState as MutableState<(() -> Unit)?>
 
 /** A voucher already in the vault with this code. */
 suspend fun VoucherRepository.findFirstByBarcode(code: String): Voucher? = voucherDao.voucherWithBarcode(code)
@@ -71,7 +71,7 @@ suspend fun bindCamera(
     onRead: (ScannedCode) -> Unit,
 ) {
     captureStates.toggleAvailable.value = true
-    captureStates.scanner = { on: Boolean -> StandInCamera.torch = on }
+    captureStates.setTorch = { on: Boolean -> StandInCamera.torch = on }
     captureStates.captureAction.value = {
         scope.launch {
             val photo = viewModel.files.newFile()

@@ -1,19 +1,19 @@
 package app.voucher2;
 
 public final class CaptureStates {
-  public final androidx.compose.runtime.MutableState codeState;
-  public final androidx.compose.runtime.MutableState loadingState;
-  public final androidx.compose.runtime.MutableState dialogState;
-  public kotlin.jvm.functions.Function1 scanner;
+  public final androidx.compose.runtime.MutableState captureActionState;
+  public final androidx.compose.runtime.MutableState torchAvailable;
+  public final androidx.compose.runtime.MutableState torchOn;
+  public kotlin.jvm.functions.Function1 setTorch;
 
   /**
-   * Code starts null and both flags start false; cleanup puts them back to these values.
+   * The capture action starts null and both flags start false; cleanup puts them back to these values.
    */
   public CaptureStates() {
     androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
-    this.codeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+    this.captureActionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
     Boolean containerFalse = Boolean.FALSE;
-    this.loadingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(containerFalse, policy);
-    this.dialogState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(containerFalse, policy);
+    this.torchAvailable = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(containerFalse, policy);
+    this.torchOn = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(containerFalse, policy);
   }
 }
