@@ -11,10 +11,10 @@ import java.util.List;
  * Suspend lambda that merges four flow values into one NewVouchersState.
  */
 public final class StateCombiner extends U4.i_2 implements b5.h_2 {
-    public List values;
-    public ValeAReceber mode;
+    public List chains;
+    public ValeAReceber receiving;
     public O4.j result;
-    public List names;
+    public List pending;
 
     public StateCombiner(int arity, Continuation completion) {
         super(arity, completion);
@@ -22,30 +22,30 @@ public final class StateCombiner extends U4.i_2 implements b5.h_2 {
 
     @Override
     public final Object d(Object p1, Object p2, Object p3, Object p4, Serializable p5) {
-        List names = (List) p1;
-        List values = (List) p2;
+        List pending = (List) p1;
+        List chains = (List) p2;
         O4.j result = (O4.j) p3;
-        ValeAReceber mode = (ValeAReceber) p4;
+        ValeAReceber receiving = (ValeAReceber) p4;
         Continuation completion = (Continuation) p5;
         StateCombiner stateCombiner = new StateCombiner(5, completion);
-        stateCombiner.names = names;
-        stateCombiner.values = values;
+        stateCombiner.pending = pending;
+        stateCombiner.chains = chains;
         stateCombiner.result = result;
-        stateCombiner.mode = mode;
+        stateCombiner.receiving = receiving;
         return stateCombiner.p(Unit.INSTANCE);
     }
 
     @Override
     public final Object p(Object $result) {
         ResultKt.throwOnFailure($result);
-        List names = this.names;
-        List values = this.values;
+        List pending = this.pending;
+        List chains = this.chains;
         O4.j result = this.result;
-        ValeAReceber mode = this.mode;
+        ValeAReceber receiving = this.receiving;
         // result.d is read as the boolean flag and result.e as the label; other types fail the
         // casts.
         boolean booleanValue = (Boolean) result.d;
         String label = (String) result.e;
-        return new NewVouchersState(names, values, booleanValue, label, mode);
+        return new NewVouchersState(pending, chains, booleanValue, label, receiving);
     }
 }
