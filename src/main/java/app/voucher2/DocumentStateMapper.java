@@ -18,9 +18,9 @@ import app.voucher.VoucherStatus;
  */
 public final class DocumentStateMapper extends U4.i_2 implements b5.h_2 {
   public Voucher document;
-  public Settings enricher;
-  public boolean flag;
-  public List /* <Chain> */ documents;
+  public Settings settings;
+  public boolean deleted;
+  public List /* <Chain> */ chains;
 
   public DocumentStateMapper(final int p1, final kotlin.coroutines.Continuation completion) {
     super(p1, completion);
@@ -30,16 +30,16 @@ public final class DocumentStateMapper extends U4.i_2 implements b5.h_2 {
   public final Object d(final Object p1, final Object p2, final Object p3, final Object p4, final Serializable p5) {
     final Voucher voucher = (Voucher) p1;
     final List list = (List) p2;
-    final Settings enricher = (Settings) p3;
+    final Settings settings = (Settings) p3;
     final boolean bool = (Boolean) p4;
     final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p5;
 
     // A fresh instance carries the inputs, so calls never share fields.
     final DocumentStateMapper mapper = new DocumentStateMapper(5, continuation);
     mapper.document = voucher;
-    mapper.documents = list;
-    mapper.enricher = enricher;
-    mapper.flag = bool;
+    mapper.chains = list;
+    mapper.settings = settings;
+    mapper.deleted = bool;
 
     return mapper.p(Unit.INSTANCE);
   }
@@ -49,9 +49,9 @@ public final class DocumentStateMapper extends U4.i_2 implements b5.h_2 {
     ResultKt.throwOnFailure(result);
 
     Voucher document = this.document;
-    Iterable iterable = this.documents;
-    Settings enricher = this.enricher;
-    boolean flag = this.flag;
+    Iterable iterable = this.chains;
+    Settings settings = this.settings;
+    boolean deleted = this.deleted;
 
     // Chain of the current document, if listed
     Chain chain;
@@ -93,7 +93,7 @@ public final class DocumentStateMapper extends U4.i_2 implements b5.h_2 {
       // next.
       LocalDate today = LocalDate.now();
       Intrinsics.checkNotNullExpressionValue(today, "now(...)");
-      status = StatusCalculator.status(document, today, enricher.warnDays);
+      status = StatusCalculator.status(document, today, settings.warnDays);
     }
 
     LocalDate validUntil;
@@ -103,7 +103,7 @@ public final class DocumentStateMapper extends U4.i_2 implements b5.h_2 {
       validUntil = document.validUntil;
     }
 
-    DetailState state = new DetailState(document, chain, status, validUntil, flag);
+    DetailState state = new DetailState(document, chain, status, validUntil, deleted);
     return state;
   }
 }
