@@ -45,17 +45,17 @@ fun VoucherRow(
     cents: Int,
     validUntil: LocalDate?,
     hasBarcode: Boolean,
-    onKeep: () -> Unit,
-    onDelete: () -> Unit,
+    onViewOther: () -> Unit,
+    onAccept: () -> Unit,
 ) {
     SlotRow(modifier = Modifier.fillMaxWidth()) {
-        VoucherCardLambda(
+        PossibleDuplicateNotice(
             chainName = chainName,
             cents = cents,
             validUntil = validUntil,
-            onKeep = onKeep,
+            onViewOther = onViewOther,
             hasBarcode = hasBarcode,
-            onDelete = onDelete,
+            onAccept = onAccept,
         )
     }
 }
@@ -64,7 +64,7 @@ fun VoucherRow(
 @Composable
 private fun VoucherTopBar(onBack: () -> Unit) {
     SlotRow(modifier = Modifier.fillMaxWidth()) {
-        TopBarContent(onBack = onBack)
+        SameCodeNotice(onViewOther = onBack)
     }
 }
 
