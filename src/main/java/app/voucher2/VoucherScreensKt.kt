@@ -72,17 +72,17 @@ fun CountButton(bg: Color, text: Color, onClick: () -> Unit) {
 }
 
 @Composable
-fun CheckMark(text: Boolean) {
+fun CheckMark(checked: Boolean) {
   Box(
       modifier = Modifier.size(26.dp)
               .clip(RoundedCornerShape(7.dp))
               .then(
-                  if (text) Modifier.background(AppTokens.surface)
+                  if (checked) Modifier.background(AppTokens.surface)
                   else Modifier.border(2.dp, AppTokens.muted, RoundedCornerShape(7.dp))
               ),
       contentAlignment = Alignment.Center,
   ) {
-    if (text) {
+    if (checked) {
       Text("\u2713", color = AppTokens.primary, style = MaterialTheme.typography.titleSmall)
     }
   }
@@ -91,10 +91,10 @@ fun CheckMark(text: Boolean) {
 @Composable
 fun VoucherCard(
     voucher: VoucherItem,
-    expanded: Boolean,
-    highlighted: Boolean,
+    selectionMode: Boolean,
+    selected: Boolean,
     onClick: () -> Unit,
-    onDismiss: () -> Unit,
+    onUse: () -> Unit,
 ) {
   // Used and expired vouchers share the muted amount colour; only the A_EXPIRAR status gets the
   // expiring frame and the quick-use button.
@@ -111,7 +111,7 @@ fun VoucherCard(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-      if (expanded) CheckMark(highlighted)
+      if (selectionMode) CheckMark(selected)
       Text(
           "$sign${cents / 100},${(cents % 100).toString().padStart(2, '0')} \u20ac",
           modifier = Modifier.weight(1f),
@@ -120,12 +120,12 @@ fun VoucherCard(
       )
       // The quick-use button appears only outside selection mode, so tapping a card while
       // selecting never triggers a use.
-      if (!expanded && aboutToExpire) CountButton(AppTokens.red, AppTokens.red, onDismiss)
+      if (!selectionMode && aboutToExpire) CountButton(AppTokens.red, AppTokens.red, onUse)
     }
   }
 
   when {
-    expanded && highlighted -> {
+    selectionMode && selected -> {
       Box(
           modifier = Modifier
               .fillMaxWidth()
@@ -138,7 +138,7 @@ fun VoucherCard(
       }
     }
     // Unselected cards in selection mode are dimmed to 60% so the selected ones stand out.
-    expanded -> {
+    selectionMode -> {
       AppCard(
           modifier = Modifier
               .fillMaxWidth()
@@ -304,10 +304,10 @@ fun VoucherSelectionScreen(
       items(state.list) { voucher ->
         VoucherCard(
             voucher,
-            expanded = state.selectionMode,
-            highlighted = voucher in state.selectedItems(),
+            selectionMode = state.selectionMode,
+            selected = voucher in state.selectedItems(),
             onClick = { if (state.selectionMode) vm.alternarSelecao(voucher) else aoAbrirVale(voucher) },
-            onDismiss = { aoUsarVale(voucher) },
+            onUse = { aoUsarVale(voucher) },
         )
       }
     }
