@@ -3,10 +3,10 @@ package app.voucher2
 import app.cofre.query.CancellableMarking
 import kotlinx.coroutines.CoroutineScope
 
-// Coroutine block that hands the marking over to the store's voucher repository.
-internal fun flowCollectBlock(
-    store: VaultViewModel,
-    flow: CancellableMarking,
+// Coroutine block that hands the marking over to the view model's voucher repository.
+internal fun undoMarkingBlock(
+    viewModel: VaultViewModel,
+    marking: CancellableMarking,
 ): suspend CoroutineScope.() -> Unit = {
-    store.repository.undoMarking(flow)
+    viewModel.repository.undoMarking(marking)
 }

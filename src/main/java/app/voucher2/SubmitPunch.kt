@@ -5,14 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 
 private class SubmitPunch(
     private val owner: VoucherListViewModel,
-    private val punch: CancellableMarking,
+    private val marking: CancellableMarking,
 ) {
     suspend fun run() {
-        // Only clears the pending result for this punch.
-        owner.repository.undoMarking(punch)
+        // Only undoes this marking.
+        owner.repository.undoMarking(marking)
     }
 }
 
 /** The job as the view model launches it. */
-internal fun submitPunchBlock(owner: VoucherListViewModel, punch: CancellableMarking): suspend CoroutineScope.() -> Unit =
-    { SubmitPunch(owner, punch).run() }
+internal fun undoMarkingBlock(owner: VoucherListViewModel, marking: CancellableMarking): suspend CoroutineScope.() -> Unit =
+    { SubmitPunch(owner, marking).run() }

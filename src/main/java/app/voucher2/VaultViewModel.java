@@ -46,6 +46,6 @@ public final class VaultViewModel extends ViewModel {
     /** Undoes a marking of vouchers as used. */
     public final void anular(app.cofre.query.CancellableMarking marcacao) {
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, FlowCollectContinuationKt.flowCollectBlock(this, marcacao));
+                kotlinx.coroutines.CoroutineStart.DEFAULT, FlowCollectContinuationKt.undoMarkingBlock(this, marcacao));
     }
 }

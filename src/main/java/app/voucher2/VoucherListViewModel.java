@@ -124,7 +124,7 @@ public final class VoucherListViewModel extends ViewModel {
 
     /** Undoes a marking of vouchers as used. */
     public final void anular(app.cofre.query.CancellableMarking marcacao) {
-        launch(SubmitPunchKt.submitPunchBlock(this, marcacao));
+        launch(SubmitPunchKt.undoMarkingBlock(this, marcacao));
     }
 
     private void launch(kotlin.jvm.functions.Function2 block) {
