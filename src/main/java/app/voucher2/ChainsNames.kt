@@ -39,12 +39,12 @@ fun Chain.copy(
 
 /** Adds a chain by its name (SlugCreationContinuation). */
 fun VoucherViewModel.adicionarCadeia(nome: String) {
-    viewModelScope.launch { createSlug(nome) }
+    viewModelScope.launch { criarCadeia(nome) }
 }
 
 /** Sets the chain's validity from the typed days: TextInputHandler's number kind (blank or not a number clears it). */
 fun VoucherViewModel.definirValidadeCadeia(chain: Chain, dias: String) {
-    viewModelScope.launch { updateItemNumber(chain, dias.trim().toIntOrNull()) }
+    viewModelScope.launch { definirValidadeDias(chain, dias.trim().toIntOrNull()) }
 }
 
 /** Sets where the chain's vouchers are used, on its latest record; blank clears it. */

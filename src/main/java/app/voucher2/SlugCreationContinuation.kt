@@ -8,7 +8,7 @@ import java.text.Normalizer
  * Cria uma cadeia a partir do nome. O slug é único face às cadeias existentes (slug-2,
  * slug-3, …), a cor do monograma roda pela palete e a regra fica por confirmar.
  */
-internal suspend fun VoucherViewModel.createSlug(inputName: String) {
+internal suspend fun VoucherViewModel.criarCadeia(inputName: String) {
     val name = inputName.trim()
     if (name.isBlank()) return
     val existing = repository.chainDao.getAllChains()
