@@ -23,7 +23,7 @@ class ResolveValeFileCoroutine(
         if (repo.getChainById(chainId) == null) return
         // File resolution runs on the IO dispatcher; a null result means nothing is updated.
         val resolved = withContext(Dispatchers.IO) {
-            VoucherViewModel.resolveValeFile(viewModel, chainId, context, uri)
+            VoucherViewModel.copyChainLogo(viewModel, chainId, context, uri)
         } ?: return
         // reload the chain so the update is applied to its latest state
         val chain = repo.getChainById(chainId) ?: return

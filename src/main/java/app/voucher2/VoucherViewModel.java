@@ -23,7 +23,7 @@ public final class VoucherViewModel extends androidx.lifecycle.ViewModel {
     }
 
     /** The chain's logo picked at uri, copied by SaveVoucherImage to name.png in the private images; null if it failed. */
-    public static java.io.File resolveValeFile(VoucherViewModel viewModel, String name, android.content.Context context, android.net.Uri uri) {
+    public static java.io.File copyChainLogo(VoucherViewModel viewModel, String name, android.content.Context context, android.net.Uri uri) {
         return (java.io.File) new SaveVoucherImage(viewModel, name, context, uri, null).p(O4.A_2.a);
     }
 }
