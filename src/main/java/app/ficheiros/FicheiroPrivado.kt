@@ -5,7 +5,7 @@ import java.io.File
 import java.util.UUID
 
 /** The app's private files: receipt photos ([newFile], [discard]) and chain logos ([imagesDir]). */
-class FicheiroPrivado(context: Context) : app.files.FileStore, app.preferences.FileStore, storage.FileStore, P2.e {
+class FicheiroPrivado(context: Context) : app.files.FileStore {
     @JvmField
     val imagesDir = File(context.filesDir, "imagens").apply { mkdirs() }
 

@@ -2,7 +2,7 @@ package app.files
 
 import java.io.File
 
-/** The private file store as the capture screen uses it; the app's is app.ficheiros.FicheiroPrivado. */
+/** The private file store the view models take; the app's is app.ficheiros.FicheiroPrivado. */
 interface FileStore {
     fun newFile(): File
 

@@ -12,14 +12,14 @@ public final class ChainsViewModel extends androidx.lifecycle.ViewModel {
   public final String voucherId;
   public final kotlinx.coroutines.flow.MutableStateFlow<ConfirmState> chainsState;
   public final kotlinx.coroutines.flow.StateFlow<ConfirmState> chainsStateFlow;
-  public final P2.e files;
+  public final app.files.FileStore files;
   public final VoucherRepository repository;
   public final LinkedHashSet editedFields;
 
   public ChainsViewModel(
       final String voucherId,
       final VoucherRepository repositorio,
-      final P2.e ficheiros,
+      final app.files.FileStore ficheiros,
       final VoucherEnricher enriquecedor) {
     Intrinsics.checkNotNullParameter(repositorio, "repositorio");
     Intrinsics.checkNotNullParameter(ficheiros, "ficheiros");

@@ -89,5 +89,5 @@ fun ChainsViewModel.guardar(): Job = viewModelScope.launch {
 fun ChainsViewModel.descartar(): Job = viewModelScope.launch {
     val voucher = chainsState.value.voucher ?: return@launch
     repository.deleteVoucher(voucher)
-    voucher.photoPath?.let { (files as? app.files.FileStore)?.discard(it) }
+    voucher.photoPath?.let { files.discard(it) }
 }

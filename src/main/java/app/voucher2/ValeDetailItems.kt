@@ -63,7 +63,7 @@ fun VouchersViewModel.clearMessage() {
 fun VouchersViewModel.apagar(): Job = viewModelScope.launch {
     val vale = vouchers.value.voucher ?: return@launch
     repository.deleteVoucher(vale)
-    vale.photoPath?.let { (files as? app.files.FileStore)?.discard(it) }
+    vale.photoPath?.let { files.discard(it) }
     deleted.value = true
 }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.cofre.query.EntryQuery;
 import app.cofre.query.VoucherDao;
 import app.cofre.query.VoucherRepository;
-import app.preferences.FileStore;
+import app.files.FileStore;
 import app.preferences.PreferencesRepository;
 import pt.cofrevolta.dados.CofreDb_Impl;
 

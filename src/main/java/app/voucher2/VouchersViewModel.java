@@ -3,7 +3,7 @@ package app.voucher2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.cofre.query.VoucherRepository;
-import storage.FileStore;
+import app.files.FileStore;
 import app.preferences.PreferencesRepository;
 
 /**
