@@ -15,7 +15,7 @@ public final class SwitchAction implements Supplier {
 
     @Override
     public Object invoke() {
-        ((ScanViewModel) target).busyState.setValue(Boolean.TRUE);
+        ((ScanViewModel) target).unlocked.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

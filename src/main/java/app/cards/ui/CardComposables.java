@@ -279,7 +279,7 @@ public final class CardComposables implements b5.e {
                         // ViewModel has not yet recorded an unlock; turning the setting off
                         // unlocks it at once.
                         boolean locked = ((Settings) settingsState.getValue()).biometricLock
-                                && !(Boolean) rootViewModel.busyState.getValue();
+                                && !(Boolean) rootViewModel.unlocked.getValue();
                         ThemeKt.AppTheme(48, D0.j.b(-271712513,
                                 new ScanContent(0, rootViewModel, (MainActivity) extraValue, locked), composer),
                                 composer, false);

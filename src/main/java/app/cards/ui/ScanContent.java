@@ -67,7 +67,7 @@ import util.Helpers;
 import app.vale.Voucher;
 
 
-/** Composable content: 0 = main screen or busy overlay, 1 = title row with status, 2 = voucher row. */
+/** Composable content: 0 = main screen or lock screen, 1 = title row with status, 2 = voucher row. */
 public final class ScanContent implements Function2 {
     public final int kind;
     public final boolean flag;
@@ -126,7 +126,7 @@ public final class ScanContent implements Function2 {
                     }
                     Updaters.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
                     Object empty = Composer.Companion.getEmpty();
-                    // When the flag is set, only the busy overlay is drawn inside the box and the
+                    // When the flag is set, only the lock screen is drawn inside the box and the
                     // main screen is left out.
                     if (flag) {
                         composer.startReplaceGroup(-549986291);
