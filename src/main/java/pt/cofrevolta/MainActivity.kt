@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The app's one activity. What opens it from outside waits here until the screens take it: a file,
- * a link or shared text in [pendingScan], a chain id from an expiry notification in [pendingMessage].
+ * a link or shared text in [pendingScan], a chain id from an expiry notification in [pendingChainId].
  */
 class MainActivity : FragmentActivity() {
     @JvmField
     val pendingScan = MutableStateFlow<ScanResult?>(null)
 
     @JvmField
-    val pendingMessage = MutableStateFlow<String?>(null)
+    val pendingChainId = MutableStateFlow<String?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +40,7 @@ class MainActivity : FragmentActivity() {
 
     private fun receive(intent: Intent?) {
         intent?.getStringExtra(EXTRA_CHAIN_ID)?.let {
-            pendingMessage.value = it
+            pendingChainId.value = it
             return
         }
         val received = when (intent?.action) {

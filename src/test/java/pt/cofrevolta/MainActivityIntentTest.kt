@@ -34,7 +34,7 @@ class MainActivityIntentTest {
         assertEquals(SharedResult(shared), sent.pendingScan.value)
 
         val notified = open(Intent(Intent.ACTION_MAIN).putExtra(MainActivity.EXTRA_CHAIN_ID, "lidl"))
-        assertEquals("lidl", notified.pendingMessage.value)
+        assertEquals("lidl", notified.pendingChainId.value)
         assertNull(notified.pendingScan.value)
     }
 }

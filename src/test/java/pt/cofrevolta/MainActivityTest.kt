@@ -83,7 +83,7 @@ class MainActivityTest {
         launch(Intent(Intent.ACTION_MAIN).putExtra(MainActivity.EXTRA_CHAIN_ID, "lidl"))
         val texts = screen.await { "Lidl" in it }
         assertFalse(texts.toString(), "Ainda não há vales" in texts)
-        assertNull(activity.pendingMessage.value)
+        assertNull(activity.pendingChainId.value)
     }
 
     @Test

@@ -6,7 +6,7 @@ import app.functions.Supplier;
 
 import pt.cofrevolta.MainActivity;
 
-/** Action 0 clears the activity's pending scan result, any other action clears its pending message. */
+/** Action 0 clears the activity's pending scan result, any other action clears its pending chain id. */
 public final class ActionCallback implements Supplier {
     public final int action;
     public final MainActivity activity;
@@ -25,7 +25,7 @@ public final class ActionCallback implements Supplier {
                 this.activity.pendingScan.setValue(null);
                 return Unit.INSTANCE;
             default:
-                this.activity.pendingMessage.setValue(null);
+                this.activity.pendingChainId.setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -155,7 +155,7 @@ public final class ScanContent implements Function2 {
                         // Both activity flows are collected as state, so a new scan result or
                         // message triggers recomposition.
                         State scanState = RuntimeFunctions.collectAsState(mainActivity.pendingScan, composer);
-                        State messageState = RuntimeFunctions.collectAsState(mainActivity.pendingMessage, composer);
+                        State messageState = RuntimeFunctions.collectAsState(mainActivity.pendingChainId, composer);
                         ScanResult scanResult = (ScanResult) scanState.getValue();
                         composer.startReplaceGroup(-1818840602);
                         boolean activityChanged = composer.changedInstance(mainActivity);
