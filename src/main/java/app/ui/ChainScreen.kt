@@ -28,7 +28,7 @@ import pt.cofrevolta.CofreApp
 
 // Lista de vales; tocar numa linha chama `aoAbrirVale`.
 @Composable
-fun showChainScreen(aoVoltar: () -> Unit, aoAbrirVale: (Voucher) -> Unit) {
+fun showPendingScreen(aoVoltar: () -> Unit, aoAbrirVale: (Voucher) -> Unit) {
     //region initializers
     val context = LocalContext.current
     // The cast assumes the application object is a CofreApp; any other Application class throws
@@ -54,7 +54,7 @@ fun showChainScreen(aoVoltar: () -> Unit, aoAbrirVale: (Voucher) -> Unit) {
             // Each element is destructured into a voucher and its display name, so the element
             // type must provide component1 and component2.
             items(uiState.valesComNomes) { (vale, nome) ->
-                showChainItem(vale, nome) { aoAbrirVale(vale) }
+                showPendingItem(vale, nome) { aoAbrirVale(vale) }
             }
         }
     }
@@ -62,7 +62,7 @@ fun showChainScreen(aoVoltar: () -> Unit, aoAbrirVale: (Voucher) -> Unit) {
 
 /** Uma linha: o cartão inteiro é o toque. */
 @Composable
-fun showChainItem(voucher: Voucher, name: String, aoAbrir: () -> Unit) {
+fun showPendingItem(voucher: Voucher, name: String, aoAbrir: () -> Unit) {
     // clickable sits on the outer Box, so the whole row is the tap target and not just the text.
     Box(Modifier.fillMaxWidth().clickable(onClick = aoAbrir)) {
         SlotRow(Modifier.fillMaxWidth()) {

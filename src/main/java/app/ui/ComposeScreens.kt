@@ -43,7 +43,7 @@ fun showTitle(texto: String) {
 }
 
 @Composable
-fun showChainsScreen(aoVoltar: () -> Unit, aoAbrirCadeias: () -> Unit) {
+fun showSettingsScreen(aoVoltar: () -> Unit, aoAbrirCadeias: () -> Unit) {
     val context = LocalContext.current
     // Casting the application context assumes the app's Application class is CofreApp; any other
     // type throws ClassCastException.

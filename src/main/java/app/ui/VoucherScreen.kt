@@ -48,7 +48,7 @@ import pt.cofrevolta.CofreApp
  * de "onde se usa" e de nova cadeia.
  */
 @Composable
-fun showVoucherScreen(aoVoltar: () -> Unit) {
+fun showChainsScreen(aoVoltar: () -> Unit) {
     val context = LocalContext.current
     // The cast assumes the application object is a CofreApp; any other Application class throws
     // ClassCastException here.
@@ -92,11 +92,11 @@ fun showVoucherScreen(aoVoltar: () -> Unit) {
             verticalArrangement = Arrangement.spacedBy(11.dp),
         ) {
             items(uiState.cadeias) { chain ->
-                showVoucherCard(
+                showChainCard(
                     chain,
                     aoAbrir = { selectedChain.value = chain },
                     aoEditar = { usageChain.value = chain },
-                    aoApagar = {
+                    aoEscolherFoto = {
                         pendingPhoto.value = chain
                         pickPhoto.launch("image/*")
                     },
@@ -137,7 +137,7 @@ fun showVoucherScreen(aoVoltar: () -> Unit) {
 
 /** Cartão de uma cadeia: o cartão inteiro é tocável e, havendo [Chain.photoPath], mostra-o por baixo. */
 @Composable
-fun showVoucherCard(chain: Chain, aoAbrir: () -> Unit, aoEditar: () -> Unit, aoApagar: () -> Unit) {
+fun showChainCard(chain: Chain, aoAbrir: () -> Unit, aoEditar: () -> Unit, aoEscolherFoto: () -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         PaddedBox(Modifier.fillMaxWidth(), aoTocar = aoAbrir) {
             ChainLogo(chain, 36f, null)
@@ -145,7 +145,7 @@ fun showVoucherCard(chain: Chain, aoAbrir: () -> Unit, aoEditar: () -> Unit, aoA
             IconButton(onClick = aoEditar) {
                 Icon(Icons.Default.Edit, contentDescription = null)
             }
-            IconButton(onClick = aoApagar) {
+            IconButton(onClick = aoEscolherFoto) {
                 Icon(Icons.Default.Add, contentDescription = null)
             }
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import pt.cofrevolta.R
 import java.time.LocalDate
 
-// The settings screen (app/ui/ComposeScreens.kt showChainsScreen) reaches its view model's jobs under these names.
+// The settings screen (app/ui/ComposeScreens.kt showSettingsScreen) reaches its view model's jobs under these names.
 
 /** The export file picked: PickImageLambda's export mode (ReadImageUri) writes the vault to it. */
 fun SettingsViewModel.onExportResult(context: Context, uri: Uri?) {

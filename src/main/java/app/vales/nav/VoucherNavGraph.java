@@ -172,14 +172,14 @@ public final class VoucherNavGraph implements Function4 {
                 composer.startReplaceGroup(-1031141805);
                 boolean changed10 = composer.changedInstance(this.navController);
                 Object remembered10 = composer.rememberedValue();
-                // The pending screen needs only one back callback, kind 12, which pops one entry.
+                // The chains screen needs only one back callback, kind 12, which pops one entry.
                 if (changed10 || remembered10 == Composer.Companion.getEmpty()) {
                     remembered10 = new VoucherNavClick(this.navController, 12);
                     composer.updateRememberedValue(remembered10);
                 }
                 Supplier supplier7 = (Supplier) remembered10;
                 composer.endReplaceGroup();
-                app.ui.VoucherScreenKt.showVoucherScreen(supplier7, composer, 0);
+                app.ui.VoucherScreenKt.showChainsScreen(supplier7, composer, 0);
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(navScope, "$this$composable");
@@ -202,7 +202,7 @@ public final class VoucherNavGraph implements Function4 {
                 Supplier supplier9 = (Supplier) remembered12;
                 composer.endReplaceGroup();
                 // Kind 14 opens the chains route from this screen; kind 13 goes back.
-                ComposeScreensKt.showChainsScreen(supplier8, supplier9, composer, 0);
+                ComposeScreensKt.showSettingsScreen(supplier8, supplier9, composer, 0);
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter(navScope, "$this$composable");
