@@ -312,29 +312,29 @@ public final class CardComposables implements b5.e {
                         }
                         v0.d_2.S(g1.j.d, materialized, composer);
                         composer.startReplaceGroup(-971521085);
-                        b5.a_2 confirmAction = (b5.a_2) targetValue;
+                        b5.a_2 onClearDate = (b5.a_2) targetValue;
                         b5.a_2 dismissAction = (b5.a_2) extraValue;
-                        // The confirm button appears only when a confirm action was supplied; the
+                        // The "Sem data" button appears only when a clear action was supplied; the
                         // dismiss button is always shown.
-                        if (confirmAction != null) {
+                        if (onClearDate != null) {
                             composer.startReplaceGroup(1256900155);
                             // The combined action is rebuilt only when either captured action
                             // changes, so the button keeps the same callback instance across
                             // recompositions.
-                            boolean changed = composer.changed(confirmAction) | composer.changed(dismissAction);
+                            boolean changed = composer.changed(onClearDate) | composer.changed(dismissAction);
                             Object remembered = composer.rememberedValue();
                             // The empty marker means nothing has been remembered at this slot yet,
                             // which is the case on first composition.
                             if (changed || remembered == empty) {
-                                remembered = new SequentialAction(confirmAction, dismissAction, 1);
+                                remembered = new SequentialAction(onClearDate, dismissAction, 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            b5.a_2 onConfirm = (b5.a_2) remembered;
+                            b5.a_2 clearThenClose = (b5.a_2) remembered;
                             composer.endReplaceGroup();
-                            K0_2.e(onConfirm, null, false, null, null, null, null, null, null, ActionSlots.confirmLabel,
+                            K0_2.e(clearThenClose, null, false, null, null, null, null, null, null, ActionSlots.clearDateLabel,
                                     composer, 805306368, 510);
                         }
-                        // This closes the conditional group even when confirmAction is null, so it
+                        // This closes the conditional group even when onClearDate is null, so it
                         // has to stay outside the if.
                         composer.endReplaceGroup();
                         K0_2.e(dismissAction, null, false, null, null, null, null, null, null, ActionSlots.dismissLabel,
