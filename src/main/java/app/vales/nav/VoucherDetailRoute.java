@@ -19,17 +19,17 @@ import slots.ContentSlot;
 import app.voucher2.CaptureScreens;
 
 /**
- * Capture screen destination; unlike the graph cases it takes the scan result and a back callback
- * from its creator.
+ * Capture screen destination; unlike the graph cases it takes the scan result and the callback
+ * that clears it from its creator.
  */
 public final class VoucherDetailRoute implements Function4 {
-    public final ScanResult body;
-    public final Supplier onBack;
+    public final ScanResult scan;
+    public final Supplier onScanHandled;
     public final NavController navController;
 
-    public VoucherDetailRoute(ScanResult supplier, Supplier supplier2, NavController navController) {
-        this.body = supplier;
-        this.onBack = supplier2;
+    public VoucherDetailRoute(ScanResult scan, Supplier onScanHandled, NavController navController) {
+        this.scan = scan;
+        this.onScanHandled = onScanHandled;
         this.navController = navController;
     }
 
@@ -48,12 +48,12 @@ public final class VoucherDetailRoute implements Function4 {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (changed || remembered == empty) {
-            // Kind 6 pops one entry; the separate onBack given by the creator goes to the screen
+            // Kind 6 pops one entry; the separate onScanHandled given by the creator goes to the screen
             // unchanged.
             remembered = new VoucherNavClick(navController, 6);
             composer.updateRememberedValue(remembered);
         }
-        Supplier supplier = (Supplier) remembered;
+        Supplier onBack = (Supplier) remembered;
         boolean changed2 = ContentSlot.nextGroupChanged(composer, false, -1031217470, navController);
         Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == empty) {
@@ -61,7 +61,7 @@ public final class VoucherDetailRoute implements Function4 {
             remembered2 = new VoucherIdNavAction(navController, 2);
             composer.updateRememberedValue(remembered2);
         }
-        Function1 function1 = (Function1) remembered2;
+        Function1 onConfirm = (Function1) remembered2;
         boolean changed3 = ContentSlot.nextGroupChanged(composer, false, -1031214916, navController);
         Object remembered3 = composer.rememberedValue();
         if (changed3 || remembered3 == empty) {
@@ -72,7 +72,7 @@ public final class VoucherDetailRoute implements Function4 {
         // The group must close before the screen is composed so that its own slots fall outside
         // this group.
         composer.endReplaceGroup();
-        CaptureScreens.CaptureScreen(body, this.onBack, supplier, function1, (Supplier) remembered3, composer, 0);
+        CaptureScreens.CaptureScreen(scan, this.onScanHandled, onBack, onConfirm, (Supplier) remembered3, composer, 0);
         return Unit.INSTANCE;
     }
 }
