@@ -22,14 +22,14 @@ object ConfirmationDialogs {
     fun confirm(title: String, body: String, confirmLabel: String, onDismiss: () -> Unit, onConfirm: () -> Unit) =
         invoke(title, body, confirmLabel, null, onDismiss, onConfirm)
 
-    /** A text field with "Cancelar" and "Guardar" (a decimal keyboard when [detail]): ConfirmationDialog.OptionDialog. */
+    /** A text field with "Cancelar" and "Guardar" (a decimal keyboard when [numeric]): ConfirmationDialog.OptionDialog. */
     @Composable
-    fun EditDialog(title: String, initial: String, detail: Boolean, suggestion: String?, discard: () -> Unit, save: (String) -> Unit) =
-        ConfirmationDialog.OptionDialog(title, initial, Modifier, detail, suggestion, action(discard), b5.c_2 { save(it as String) }, currentComposer, 0, 0)
+    fun EditDialog(title: String, initial: String, numeric: Boolean, suggestion: String?, discard: () -> Unit, save: (String) -> Unit) =
+        ConfirmationDialog.OptionDialog(title, initial, Modifier, numeric, suggestion, action(discard), b5.c_2 { save(it as String) }, currentComposer, 0, 0)
 
     @Composable
-    fun show(title: String, currentValue: String, hint: String?, showSaveButton: Boolean, onDismiss: () -> Unit, onSave: (String) -> Unit) =
-        EditDialog(title, currentValue, showSaveButton, hint, onDismiss, onSave)
+    fun show(title: String, currentValue: String, hint: String?, numeric: Boolean, onDismiss: () -> Unit, onSave: (String) -> Unit) =
+        EditDialog(title, currentValue, numeric, hint, onDismiss, onSave)
 
     /** A date picker with "Guardar", "Sem data" (when [nullableDate] is given) and "Cancelar": ConfirmationDialog.DatePickerDialog. */
     @Composable

@@ -15,16 +15,16 @@ public final class FieldDialogContent implements b5.e {
     public final Modifier modifier;
     public final String title;
     public final String hint;
-    public final boolean multiline;
+    public final boolean numeric;
     public final MutableState valueState;
     public final b5.a_2 onSave;
     public final b5.c_2 onValueChange;
 
-    public FieldDialogContent(Modifier modifier, String title, String hint, boolean multiline, MutableState valueState, b5.a_2 onSave, b5.c_2 onValueChange) {
+    public FieldDialogContent(Modifier modifier, String title, String hint, boolean numeric, MutableState valueState, b5.a_2 onSave, b5.c_2 onValueChange) {
         this.modifier = modifier;
         this.title = title;
         this.hint = hint;
-        this.multiline = multiline;
+        this.numeric = numeric;
         this.valueState = valueState;
         this.onSave = onSave;
         this.onValueChange = onValueChange;
@@ -36,7 +36,7 @@ public final class FieldDialogContent implements b5.e {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Function2 content = D0.j.b(-2024775425, new LabeledFieldContent(this.title, this.hint, this.multiline, this.valueState, this.onSave, this.onValueChange), composer);
+            Function2 content = D0.j.b(-2024775425, new LabeledFieldContent(this.title, this.hint, this.numeric, this.valueState, this.onSave, this.onValueChange), composer);
             ClickableLabels.PaddedBox(this.modifier, 0L, 0L, 22, null, content, composer, 199680, 22);
         }
         return O4.A_2.a;

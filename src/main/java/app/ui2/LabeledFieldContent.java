@@ -33,15 +33,15 @@ public final class LabeledFieldContent implements b5.e {
 
     public final String title;
     public final String subtitle;
-    public final boolean multiline;
+    public final boolean numeric;
     public final MutableState valueState;
     public final b5.a_2 onSave;
     public final b5.c_2 onValueChange;
 
-    public LabeledFieldContent(String title, String subtitle, boolean multiline, MutableState valueState, b5.a_2 onSave, b5.c_2 onValueChange) {
+    public LabeledFieldContent(String title, String subtitle, boolean numeric, MutableState valueState, b5.a_2 onSave, b5.c_2 onValueChange) {
         this.title = title;
         this.subtitle = subtitle;
-        this.multiline = multiline;
+        this.numeric = numeric;
         this.valueState = valueState;
         this.onSave = onSave;
         this.onValueChange = onValueChange;
@@ -96,9 +96,9 @@ public final class LabeledFieldContent implements b5.e {
             composer.endReplaceGroup();
             MutableState mutableState = this.valueState;
             String str2 = (String) mutableState.getValue();
-            // The second argument switches with multiline: 9 when multiline, 1 otherwise; the
+            // The second argument switches with numeric: 9 (decimal) when numeric, 1 otherwise; the
             // other arguments are fixed.
-            Q_2 keyboardOptions = new Q_2(null, this.multiline ? 9 : 1, 0, 123);
+            Q_2 keyboardOptions = new Q_2(null, this.numeric ? 9 : 1, 0, 123);
             Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             composer.startReplaceGroup(115343889);
             Object remembered = composer.rememberedValue();

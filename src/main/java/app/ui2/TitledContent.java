@@ -16,13 +16,13 @@ public final class TitledContent implements b5.e {
     public final b5.c_2 callback;
     public final int changedFlags;
     public final int defaultsMask;
-    public final boolean enabled;
+    public final boolean numeric;
 
-    public TitledContent(String title, String text, Modifier modifier, boolean enabled, String extraText, b5.a_2 action, b5.c_2 callback, int changedFlags, int defaultsMask) {
+    public TitledContent(String title, String text, Modifier modifier, boolean numeric, String extraText, b5.a_2 action, b5.c_2 callback, int changedFlags, int defaultsMask) {
         this.title = title;
         this.text = text;
         this.modifier = modifier;
-        this.enabled = enabled;
+        this.numeric = numeric;
         this.extraText = extraText;
         this.action = action;
         this.callback = callback;
@@ -37,7 +37,7 @@ public final class TitledContent implements b5.e {
         // Bit 0 is set on the captured flags; defaultsMask is passed as it was given.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String str = this.text;
-        ConfirmationDialog.OptionDialog(this.title, str, this.modifier, this.enabled, this.extraText, this.action, this.callback, composer, updatedFlags, this.defaultsMask);
+        ConfirmationDialog.OptionDialog(this.title, str, this.modifier, this.numeric, this.extraText, this.action, this.callback, composer, updatedFlags, this.defaultsMask);
         return O4.A_2.a;
     }
 }

@@ -99,7 +99,7 @@ fun ValeScreen(
             title = "Montante do vale",
             currentValue = atual,
             hint = "Em euros, com vírgula. É o valor impresso no talão.",
-            showSaveButton = true,
+            numeric = true,
             onDismiss = { showMontante = false },
             onSave = { viewModel.definirMontante(it) },
         )

@@ -139,7 +139,7 @@ fun VoucherEditScreen(
         ConfirmationDialog.EditDialog(
             title = "Montante do vale",
             initial = initial,
-            detail = true,
+            numeric = true,
             suggestion = "Em euros, com vírgula.",
             discard = { showAmountDialog = false },
             save = { text ->
@@ -151,7 +151,7 @@ fun VoucherEditScreen(
         ConfirmationDialog.EditDialog(
             title = "Código de barras",
             initial = handState.barcode.orEmpty(),
-            detail = true,
+            numeric = true,
             suggestion = "Os 24 dígitos impressos por baixo das barras, sem espaços.",
             discard = { showBarcodeDialog = false },
             save = viewModel::definirCodigo,
