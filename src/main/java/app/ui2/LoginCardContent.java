@@ -13,16 +13,16 @@ public final class LoginCardContent implements b5.e {
     public final Modifier modifier;
     public final String title;
     public final String message;
-    public final b5.a_2 primaryAction;
-    public final b5.a_2 afterAction;
+    public final b5.a_2 onDismiss;
+    public final b5.a_2 onConfirm;
     public final String buttonLabel;
 
-    public LoginCardContent(Modifier modifier, String title, String message, b5.a_2 primaryAction, b5.a_2 afterAction, String buttonLabel) {
+    public LoginCardContent(Modifier modifier, String title, String message, b5.a_2 onDismiss, b5.a_2 onConfirm, String buttonLabel) {
         this.modifier = modifier;
         this.title = title;
         this.message = message;
-        this.primaryAction = primaryAction;
-        this.afterAction = afterAction;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
         this.buttonLabel = buttonLabel;
     }
 
@@ -34,7 +34,7 @@ public final class LoginCardContent implements b5.e {
         } else {
             // The key is fixed, so the form lambda stays with this call site across
             // recompositions.
-            Function2 content = D0.j.b(1569429450, new LoginFormContent(this.title, this.message, this.primaryAction, this.afterAction, this.buttonLabel), composer);
+            Function2 content = D0.j.b(1569429450, new LoginFormContent(this.title, this.message, this.onDismiss, this.onConfirm, this.buttonLabel), composer);
             ClickableLabels.PaddedBox(this.modifier, 0L, 0L, 22, null, content, composer, 199680, 22);
         }
         return O4.A_2.a;

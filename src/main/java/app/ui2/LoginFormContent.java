@@ -35,21 +35,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Column with a title, a message and a row holding two buttons. The second button runs the primary
- * action and then afterAction.
+ * Column with a title, a message and a row holding two buttons. The second button runs onDismiss
+ * and then onConfirm.
  */
 public final class LoginFormContent implements b5.e {
     public final String title;
     public final String message;
-    public final b5.a_2 primaryAction;
-    public final b5.a_2 afterAction;
+    public final b5.a_2 onDismiss;
+    public final b5.a_2 onConfirm;
     public final String buttonLabel;
 
-    public LoginFormContent(String title, String message, b5.a_2 primaryAction, b5.a_2 afterAction, String buttonLabel) {
+    public LoginFormContent(String title, String message, b5.a_2 onDismiss, b5.a_2 onConfirm, String buttonLabel) {
         this.title = title;
         this.message = message;
-        this.primaryAction = primaryAction;
-        this.afterAction = afterAction;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
         this.buttonLabel = buttonLabel;
     }
 
@@ -111,8 +111,8 @@ public final class LoginFormContent implements b5.e {
             }
             v0.d_2.S(setModifier, rowModifier, composer);
             D0.e buttonContent = ComposableLambdas.buttonContent;
-            b5.a_2 primary = this.primaryAction;
-            // The first button runs only primaryAction.
+            b5.a_2 primary = this.onDismiss;
+            // The first button runs only onDismiss.
             K0_2.e(primary, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
             RoundedCornerShape shape = j0.e.a;
             // The shape is clipped first and then the background is drawn, so the fill follows the
@@ -124,7 +124,7 @@ public final class LoginFormContent implements b5.e {
             // Remembered group: the combined action is built again only when primary or after
             // changes, so each recomposition reuses the same lambda.
             composer.startReplaceGroup(271868333);
-            b5.a_2 after = this.afterAction;
+            b5.a_2 after = this.onConfirm;
             boolean changed = composer.changed(primary) | composer.changed(after);
             Object rememberedObj = composer.rememberedValue();
             // The sentinel means nothing is remembered yet, which is the case on the first
