@@ -17,17 +17,17 @@ public final class FieldDialogContent implements b5.e {
     public final String hint;
     public final boolean numeric;
     public final MutableState valueState;
-    public final b5.a_2 onSave;
-    public final b5.c_2 onValueChange;
+    public final b5.a_2 onClose;
+    public final b5.c_2 onConfirm;
 
-    public FieldDialogContent(Modifier modifier, String title, String hint, boolean numeric, MutableState valueState, b5.a_2 onSave, b5.c_2 onValueChange) {
+    public FieldDialogContent(Modifier modifier, String title, String hint, boolean numeric, MutableState valueState, b5.a_2 onClose, b5.c_2 onConfirm) {
         this.modifier = modifier;
         this.title = title;
         this.hint = hint;
         this.numeric = numeric;
         this.valueState = valueState;
-        this.onSave = onSave;
-        this.onValueChange = onValueChange;
+        this.onClose = onClose;
+        this.onConfirm = onConfirm;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FieldDialogContent implements b5.e {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Function2 content = D0.j.b(-2024775425, new LabeledFieldContent(this.title, this.hint, this.numeric, this.valueState, this.onSave, this.onValueChange), composer);
+            Function2 content = D0.j.b(-2024775425, new LabeledFieldContent(this.title, this.hint, this.numeric, this.valueState, this.onClose, this.onConfirm), composer);
             ClickableLabels.PaddedBox(this.modifier, 0L, 0L, 22, null, content, composer, 199680, 22);
         }
         return O4.A_2.a;

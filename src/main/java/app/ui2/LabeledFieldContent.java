@@ -35,16 +35,16 @@ public final class LabeledFieldContent implements b5.e {
     public final String subtitle;
     public final boolean numeric;
     public final MutableState valueState;
-    public final b5.a_2 onSave;
-    public final b5.c_2 onValueChange;
+    public final b5.a_2 onClose;
+    public final b5.c_2 onConfirm;
 
-    public LabeledFieldContent(String title, String subtitle, boolean numeric, MutableState valueState, b5.a_2 onSave, b5.c_2 onValueChange) {
+    public LabeledFieldContent(String title, String subtitle, boolean numeric, MutableState valueState, b5.a_2 onClose, b5.c_2 onConfirm) {
         this.title = title;
         this.subtitle = subtitle;
         this.numeric = numeric;
         this.valueState = valueState;
-        this.onSave = onSave;
-        this.onValueChange = onValueChange;
+        this.onClose = onClose;
+        this.onConfirm = onConfirm;
     }
 
     @Override
@@ -129,18 +129,18 @@ public final class LabeledFieldContent implements b5.e {
             }
             v0.d_2.S(g1.j.d, rowModifier, composer);
             D0.e leadingLabel = FieldDialogLabels.leadingButtonLabel;
-            b5.a_2 saveAction = this.onSave;
-            K0_2.e(saveAction, null, false, null, null, null, null, null, null, leadingLabel, composer, 805306368, 510);
+            b5.a_2 closeAction = this.onClose;
+            K0_2.e(closeAction, null, false, null, null, null, null, null, null, leadingLabel, composer, 805306368, 510);
             composer.startReplaceGroup(-610334652);
-            b5.c_2 valueCallback = this.onValueChange;
+            b5.c_2 valueCallback = this.onConfirm;
             // The submit action is rebuilt when either callback changes identity, so it never
-            // calls a stale onValueChange or onSave.
-            boolean changed = composer.changed(valueCallback) | composer.changed(saveAction);
+            // calls a stale onConfirm or onClose.
+            boolean changed = composer.changed(valueCallback) | composer.changed(closeAction);
             Object rememberedSubmit = composer.rememberedValue();
             if (changed || rememberedSubmit == empty) {
                 // valueState is captured but not keyed, so a different state object passed later
                 // would not rebuild this action.
-                rememberedSubmit = new SubmitFieldAction(valueCallback, saveAction, mutableState);
+                rememberedSubmit = new SubmitFieldAction(valueCallback, closeAction, mutableState);
                 composer.updateRememberedValue(rememberedSubmit);
             }
             b5.a_2 submitAction = (b5.a_2) rememberedSubmit;
