@@ -48,9 +48,9 @@ open class AppTokens protected constructor() : Palette() {
         val red get() = color(Palette.danger)
 
         // The screen shown at the till is dark, so the white code box stands out.
-        @get:JvmName("getBackgroundCapital") val Background get() = TextPrimary
-        @get:JvmName("getSurfaceCapital") val Surface get() = Color(0xFF343A42)
-        @get:JvmName("getAccentCapital") val Accent get() = Color(0xFF9DBCE6)
-        @get:JvmName("getMutedCapital") val Muted get() = Color(0xFFA7ADB5)
+        val tillBackground get() = TextPrimary
+        val tillSurface get() = Color(0xFF343A42)
+        val tillAccent get() = Color(0xFF9DBCE6)
+        val tillMuted get() = Color(0xFFA7ADB5)
     }
 }

@@ -182,7 +182,7 @@ fun VoucherDetailScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTokens.Background)
+            .background(AppTokens.tillBackground)
             .windowInsetsPadding(WindowInsets.statusBars)
     ) {
         // --- Header: close, chain name, details link ---
@@ -205,14 +205,14 @@ fun VoucherDetailScreen(
             Text(
                 text = (uiState.chain?.name ?: "").uppercase(),
                 modifier = Modifier.weight(1f),
-                color = AppTokens.Muted,
+                color = AppTokens.tillMuted,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = AppTextStyles.Label.copy(fontSize = MaterialTheme.typography.bodyMedium.fontSize)
             )
             LinkText(
                 text = stringResource(R.string.detalhes),
-                color = AppTokens.Muted,
+                color = AppTokens.tillMuted,
                 onClick = aoVerDetalhes
             )
         }
@@ -231,7 +231,7 @@ fun VoucherDetailScreen(
             if (voucher == null) {
                 Text(
                     text = if (uiState.loading) "" else "Este vale já não existe.",
-                    color = AppTokens.Muted,
+                    color = AppTokens.tillMuted,
                     style = MaterialTheme.typography.bodyLarge
                 )
             } else {
@@ -264,7 +264,7 @@ fun VoucherDetailScreen(
                 Text(
                     text = statusLine,
                     modifier = Modifier.padding(top = 4.dp, bottom = 20.dp),
-                    color = AppTokens.Accent,
+                    color = AppTokens.tillAccent,
                     textAlign = TextAlign.Center,
                     style = AppTextStyles.Label
                 )
@@ -280,7 +280,7 @@ fun VoucherDetailScreen(
                 Text(
                     text = stringResource(R.string.usar_rodape),
                     modifier = Modifier.padding(top = 20.dp),
-                    color = AppTokens.Muted,
+                    color = AppTokens.tillMuted,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.bodyLarge
                 )
@@ -300,15 +300,15 @@ fun VoucherDetailScreen(
             if (uiState.status == VoucherStatus.USADO) {
                 PrimaryButton(
                     text = "Já marcado como usado",
-                    containerColor = AppTokens.Surface,
-                    contentColor = AppTokens.Muted,
+                    containerColor = AppTokens.tillSurface,
+                    contentColor = AppTokens.tillMuted,
                     enabled = false,
                     onClick = {}
                 )
             } else {
                 PrimaryButton(
                     text = stringResource(R.string.marcar_usado),
-                    containerColor = AppTokens.Accent,
+                    containerColor = AppTokens.tillAccent,
                     contentColor = AppTokens.Ink,
                     enabled = voucher != null,
                     onClick = viewModel::marcarComoUsado
@@ -320,7 +320,7 @@ fun VoucherDetailScreen(
             if (otherVoucherId != null) {
                 ActionLink(
                     text = stringResource(R.string.usar_outro) + " " + (uiState.chain?.name ?: ""),
-                    color = AppTokens.Muted,
+                    color = AppTokens.tillMuted,
                     onClick = { aoTrocarDeVale(otherVoucherId) }
                 )
             }
