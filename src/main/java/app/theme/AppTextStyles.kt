@@ -23,7 +23,6 @@ open class AppTextStyles protected constructor() {
         @JvmField val Code = TextStyle(fontFamily = FontFamily.Monospace, fontSize = 18.sp, letterSpacing = 2.sp)
 
         // Fonts for the "+" and "⌗" signs.
-        @JvmField val a: FontFamily = FontFamily.Default
         @JvmField val symbolFont: FontFamily = FontFamily.Default
     }
 }

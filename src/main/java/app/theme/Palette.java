@@ -16,7 +16,6 @@ public class Palette {
 
     // Paper: the light background of the screens.
     public static final long background = argb(0xFFF6F4EFL);
-    public static final long i = background;
     public static final long titleBackground = background;
     public static final long neutralContainer = background;
     public static final long chipBackground = background;
@@ -32,7 +31,6 @@ public class Palette {
     // Ink: the text.
     public static final long textPrimary = argb(0xFF1F2328L);
     public static final long primaryText = textPrimary;
-    public static final long o = textPrimary;
     public static final long amountColor = textPrimary;
     public static final long amountText = textPrimary;
     public static final long enabledForeground = textPrimary;
@@ -54,7 +52,6 @@ public class Palette {
 
     // Lines: dividers and outlines.
     public static final long divider = argb(0xFFD9D6CFL);
-    public static final long j = divider;
     public static final long outline = divider;
     public static final long actionOutline = divider;
     public static final long panelBorder = divider;
@@ -71,7 +68,6 @@ public class Palette {
     public static final long buttonBorder = accent;
 
     public static final long highlightContainer = argb(0xFFDCE6F3L);
-    public static final long a = highlightContainer;
 
     // Red for what is negative or expired, amber for warnings.
     public static final long danger = argb(0xFFB3261EL);

@@ -122,9 +122,9 @@ public abstract class ActionCard {
             // and the stored tree.
             Modifier.Companion companion = Modifier.Companion;
             if (defaultBackground != 0) {
-                corFundo = AppTokens.i;
+                corFundo = AppTokens.background;
             }
-            corTexto = defaultTextColor != 0 ? AppTokens.o : corTexto;
+            corTexto = defaultTextColor != 0 ? AppTokens.textPrimary : corTexto;
             if (defaultLabel != 0) {
                 // Default action label used when bit 0x10 is set.
                 rotulo = "\u2190";
@@ -192,7 +192,7 @@ public abstract class ActionCard {
             // The action label is shown and clickable only when a click handler is given. A null
             // handler leaves just the title and slots.
             if (aoClicarAcao != null) {
-                FontFamily fonte = AppTextStyles.a;
+                FontFamily fonte = AppTextStyles.symbolFont;
                 long tamanho = TextUnitKt.getSp(22);
                 s0.T1_2.b(rotulo,
                         androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(7,
@@ -221,7 +221,7 @@ public abstract class ActionCard {
             bloco.endNode();
             bloco.startReplaceGroup(1121409319);
             if (mostrarDivisor) {
-                s0.K0_2.b(null, 0.0f, AppTokens.j, bloco, 384);
+                s0.K0_2.b(null, 0.0f, AppTokens.divider, bloco, 384);
             }
             bloco.endReplaceGroup();
             bloco.endNode();
@@ -264,7 +264,7 @@ public abstract class ActionCard {
         } else {
             Modifier botao = androidx.compose.foundation.a_2.d(7,
                     androidx.compose.foundation.a_2.a(l5_2.a(androidx.compose.foundation.layout.c_2.j(modificador, 62),
-                    j0.e.a), AppTokens.a, O0.J_2.a), aoTocar, null, false);
+                    j0.e.a), AppTokens.highlightContainer, O0.J_2.a), aoTocar, null, false);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), bloco, 54);
             int rowHash = bloco.getCompoundKeyHash();
             CompositionLocalMap rowLocals = bloco.getCurrentCompositionLocalMap();
@@ -284,10 +284,10 @@ public abstract class ActionCard {
                 A.t_2.r(rowHash, bloco, rowHash, setHash);
             }
             v0.d_2.S(g1.j.d, rowModifier, bloco);
-            FontFamily fonte = AppTextStyles.a;
+            FontFamily fonte = AppTextStyles.symbolFont;
             long tamanho = TextUnitKt.getSp(32);
             FontWeight peso = FontWeight.Companion.getBold();
-            s0.T1_2.b("+", null, AppTokens.o, tamanho, null, peso, fonte, 0L, null, null, 0L, 0, false, 0, 0, null,
+            s0.T1_2.b("+", null, AppTokens.textPrimary, tamanho, null, peso, fonte, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, bloco, dirty & 0xe | 0x1b0d80, 0, 130962);
             bloco.endNode();
         }
@@ -329,7 +329,7 @@ public abstract class ActionCard {
             modificadorUsado = modificador;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            corFundo = defaultBackground != 0 ? AppTokens.i : corFundo;
+            corFundo = defaultBackground != 0 ? AppTokens.background : corFundo;
             if (defaultDivider != 0) {
                 mostrarDivisor = true;
             }
@@ -362,7 +362,7 @@ public abstract class ActionCard {
             // The divider comes first here, so it draws above the content, unlike titledCard.
             bloco.startReplaceGroup(3920362);
             if (mostrarDivisor) {
-                s0.K0_2.b(null, 0.0f, AppTokens.j, bloco, 384);
+                s0.K0_2.b(null, 0.0f, AppTokens.divider, bloco, 384);
             }
             bloco.endReplaceGroup();
             Modifier innerPadded = androidx.compose.foundation.layout.b_2.h(
