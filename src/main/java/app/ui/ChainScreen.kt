@@ -25,6 +25,7 @@ import app.theme.ScreenBackground
 import app.vale.Voucher
 import app.voucher2.ChainListViewModel
 import pt.cofrevolta.CofreApp
+import pt.cofrevolta.R
 
 // Lista de vales; tocar numa linha chama `aoAbrirVale`.
 @Composable
@@ -43,7 +44,7 @@ fun showPendingScreen(aoVoltar: () -> Unit, aoAbrirVale: (Voucher) -> Unit) {
     val uiState by viewModel.uiState.collectAsState()
     Column(Modifier.fillMaxSize().background(ScreenBackground)) {
         // The header summary receives the whole uiState, not just the list.
-        titledCard(stringResource(2131755222), aoVoltar = aoVoltar) {
+        titledCard(stringResource(R.string.por_completar), aoVoltar = aoVoltar) {
             SummaryComposable(uiState)
         }
         LazyColumn(

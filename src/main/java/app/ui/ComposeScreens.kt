@@ -33,6 +33,7 @@ import app.voucher2.onContentPicked
 import app.voucher2.onExportResult
 import app.voucher2.onImportResult
 import pt.cofrevolta.CofreApp
+import pt.cofrevolta.R
 
 @Composable
 fun showTitle(texto: String) {
@@ -71,7 +72,7 @@ fun showSettingsScreen(aoVoltar: () -> Unit, aoAbrirCadeias: () -> Unit) {
         modifier = Modifier.fillMaxSize().background(AppColors.Background)
     ) {
         TitledCard(
-            title = stringResource(2131755048),
+            title = stringResource(R.string.ajustes_titulo),
             onBack = aoVoltar
         )
         // Weight 1f gives the list all height left under the title card, so it scrolls instead of

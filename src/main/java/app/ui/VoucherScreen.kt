@@ -42,6 +42,7 @@ import app.voucher2.ondeSeUsa
 import app.voucher2.photoPath
 import app.voucher2.validadeDias
 import pt.cofrevolta.CofreApp
+import pt.cofrevolta.R
 
 /**
  * Ecrã das cadeias do cofre: lista-as e abre os diálogos de validade,
@@ -81,7 +82,7 @@ fun showChainsScreen(aoVoltar: () -> Unit) {
         pendingPhoto.value = null
     }
     Column(Modifier.fillMaxSize().background(ScreenBackground)) {
-        titledCard(stringResource(2131755069), aoVoltar = aoVoltar) {
+        titledCard(stringResource(R.string.cadeias), aoVoltar = aoVoltar) {
             IconButton(onClick = { addingChain.value = true }) {
                 Icon(Icons.Default.Add, contentDescription = null)
             }

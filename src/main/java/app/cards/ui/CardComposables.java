@@ -80,6 +80,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.text.TextStyle;
 
 import pt.cofrevolta.MainActivity;
+import pt.cofrevolta.R;
 
 import s0.K0_2;
 import s0.T1_2;
@@ -428,7 +429,7 @@ public final class CardComposables implements b5.e {
                         // vouchers, so an empty list offers no selection mode.
                         if (((ChainState) listState.getValue()).filter == FilterType.POR_USAR
                                 && !((ChainState) listState.getValue()).list.isEmpty()) {
-                            String label = U2_2.a(2131755226, composer);
+                            String label = U2_2.a(R.string.selecionar, composer);
                             composer.startReplaceGroup(-1628476691);
                             VoucherListViewModel viewModel = (VoucherListViewModel) targetValue;
                             // The reference to entrarNaSelecao is recreated only when the
@@ -742,7 +743,7 @@ public final class CardComposables implements b5.e {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String label = U2_2.a(2131755212, composer);
+                        String label = U2_2.a(R.string.mostrar_codigo, composer);
                         Voucher voucher = (Voucher) targetValue;
                         // The button is enabled only when a voucher is present and it has a code;
                         // a null voucher disables it instead of failing.
@@ -757,7 +758,7 @@ public final class CardComposables implements b5.e {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String label = U2_2.a(2131755149, composer);
+                        String label = U2_2.a(R.string.guardar, composer);
                         ConfirmState form = (ConfirmState) ((MutableState) extraValue).getValue();
                         // Saving needs a chain, a positive amount and no error; a warning blocks
                         // saving until it has been accepted.
@@ -835,7 +836,7 @@ public final class CardComposables implements b5.e {
                         composer.startReplaceGroup(-2078678943);
                         String chainName = (String) targetValue;
                         // A null chain name shows a placeholder title read from string resources.
-                        String title = chainName == null ? U2_2.a(2131755221, composer) : chainName;
+                        String title = chainName == null ? U2_2.a(R.string.sem_cadeia, composer) : chainName;
                         composer.endReplaceGroup();
                         CompositionLocal typography = V1_2.a;
                         TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
