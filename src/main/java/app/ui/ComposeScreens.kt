@@ -54,7 +54,7 @@ fun showSettingsScreen(aoVoltar: () -> Unit, aoAbrirCadeias: () -> Unit) {
     val vm: SettingsViewModel = viewModel(factory = viewModelFactory {
         initializer { SettingsViewModel(container, context) }
     })
-    val allDone = vm.state.collectAsState()
+    val settings = vm.state.collectAsState()
     // CreateDocument hands back the new file's URI, or null if the user cancels; onExportResult
     // receives that value unchanged.
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
@@ -65,7 +65,7 @@ fun showSettingsScreen(aoVoltar: () -> Unit, aoAbrirCadeias: () -> Unit) {
         vm.onImportResult(context, uri)
     }
     // The notification permission, asked when the expiry warning is turned on (API 33 and up).
-    val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         vm.onContentPicked(granted)
     }
     Column(
@@ -82,7 +82,7 @@ fun showSettingsScreen(aoVoltar: () -> Unit, aoAbrirCadeias: () -> Unit) {
             contentPadding = PaddingValues(18.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
-            ActionContent(vm, allDone, pickLauncher, aoAbrirCadeias, exportLauncher, importLauncher)
+            ActionContent(vm, settings, permissionLauncher, aoAbrirCadeias, exportLauncher, importLauncher)
         }
     }
 }
