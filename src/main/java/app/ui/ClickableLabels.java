@@ -22,7 +22,6 @@ import androidx.compose.ui.draw.ClipKt;
 import draw.BorderModifiers;
 import draw.StrokeFactory;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -215,7 +214,6 @@ public abstract class ClickableLabels {
             // The stroke width is 1.5, and its brush carries the border colour. The same shape is
             // used for the clip and the border so their corners match.
             BorderStroke stroke = StrokeFactory.stroke((float) 1.5, bColor);
-            Brush brush = stroke.getBrush();
             Modifier base = Paddings.padding(FoundationModifiers.clickable(7,
                     BorderKt.border(clipped, stroke, shape), aoTocar, null, false), 15, 7);
             MeasurePolicy mp = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
@@ -868,7 +866,6 @@ public abstract class ClickableLabels {
                 String label = (String) pair.getFirst();
                 String value = (String) pair.getSecond();
                 Modifier base = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
-                Arrangement.Horizontal align = Arrangement.INSTANCE.getStart();
                 // In each cell, the label and the value are spaced 2 apart.
                 MeasurePolicy mp = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2), valign0, composer, 6);
                 int hash = composer.getCompoundKeyHash();

@@ -101,7 +101,6 @@ public final class BiometricLauncher implements b5.a_2 {
                         throw new IllegalArgumentException("Executor must not be null.");
                     }
                     String string = context.getString(R.string.authentication_required);
-                    String string2 = context.getString(R.string.cancel);
                     // 33023 is BIOMETRIC_WEAK | DEVICE_CREDENTIAL: the device's screen lock serves too, so no
                     // negative button is set.
                     new BiometricPrompt(mainActivity, executor, promptCallback).authenticate(

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -56,7 +55,6 @@ public final class LabeledFieldContent implements b5.e {
             composer.skipToGroupEnd();
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 20);
-            Arrangement.Horizontal arrangement = d0.j.a;
             // Column children are spaced 14 apart; the padding applied just above is 20 on every
             // side.
             MeasurePolicy columnPolicy = d0.t_2.a(new d0.g_2(14), H0.b_2.p, composer, 6);

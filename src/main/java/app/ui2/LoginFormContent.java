@@ -1,14 +1,12 @@
 package app.ui2;
 
 import O0.J_2;
-import androidx.compose.ui.graphics.Brush;
 
 import draw.StrokeFactory;
 import O3.l5_2;
 
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -63,7 +61,6 @@ public final class LoginFormContent implements b5.e {
             Modifier.Companion modifier = Modifier.Companion;
             float padding = 20;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, padding);
-            Arrangement.Horizontal arrangement = d0.j.a;
             // The column puts a gap of 14 between children, inside padding of 20 on every side.
             MeasurePolicy columnPolicy = d0.t_2.a(new d0.g_2(14), H0.b_2.p, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -119,7 +116,6 @@ public final class LoginFormContent implements b5.e {
             // shape; a 1.5 border is added on top of it.
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(l5_2.a(modifier, shape), AppTokens.buttonBackground, J_2.a);
             BorderStroke border = StrokeFactory.stroke((float) 1.5, AppTokens.buttonBorder);
-            Brush borderBrush = border.getBrush();
             Modifier borderedModifier = BorderKt.border(backgroundModifier, border, shape);
             // Remembered group: the combined action is built again only when primary or after
             // changes, so each recomposition reuses the same lambda.

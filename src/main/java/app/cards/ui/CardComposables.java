@@ -14,7 +14,6 @@ import P3.U2_2;
 
 import P4.m_2;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -144,7 +143,6 @@ public final class CardComposables implements b5.e {
             // The modifier is applied last, after measure policy, locals and key hash, following
             // the same order as every other node in this file.
             v0.d_2.S(g1.j.d, materialized, composer);
-            DateTimeFormatter formatter = ValeScreens.dateFormatter;
             State state = (MutableState) extra;
             Chain chain = ((DetailState) state.getValue()).chain;
             String chainName;
@@ -455,7 +453,6 @@ public final class CardComposables implements b5.e {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, 15, 14);
-                        Arrangement.Horizontal arrangement = j.a;
                         MeasurePolicy columnPolicy = t_2.a(new d0.g_2(4), H0.b_2.p, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -499,7 +496,6 @@ public final class CardComposables implements b5.e {
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(
                                 androidx.compose.foundation.layout.c_2.a, 15, 14);
                         Alignment.Vertical centerVertically = H0.b_2.n;
-                        Arrangement.Horizontal arrangement = j.a;
                         MeasurePolicy rowPolicy = g0_2.b(new d0.g_2(13), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -793,7 +789,6 @@ public final class CardComposables implements b5.e {
                         float spacing = 13;
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, 15, spacing);
                         Alignment.Vertical centerVertically = H0.b_2.n;
-                        Arrangement.Horizontal arrangement = j.a;
                         MeasurePolicy rowPolicy = g0_2.b(new d0.g_2(spacing), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -258,7 +258,6 @@ public final class ScanContent implements Function2 {
                     float spacing = 13;
                     Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, 15, spacing);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing), rowAlignment, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
