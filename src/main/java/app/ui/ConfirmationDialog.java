@@ -79,23 +79,23 @@ public abstract class ConfirmationDialog {
         }
     }
 
-    public static final void ConfirmDialog(String str, String str2, String str3, Modifier modifier, b5.a_2 aoFechar, b5.a_2 aoConfirmar, Composer composer, int i) {
+    public static final void ConfirmDialog(String title, String text, String confirmText, Modifier modifier, b5.a_2 aoFechar, b5.a_2 aoConfirmar, Composer composer, int i) {
         Modifier modifier2;
-        c5.j.f(str, "titulo");
-        c5.j.f(str2, "texto");
-        c5.j.f(str3, "accao");
+        c5.j.f(title, "titulo");
+        c5.j.f(text, "texto");
+        c5.j.f(confirmText, "accao");
         c5.j.f(aoFechar, "aoFechar");
         c5.j.f(aoConfirmar, "aoConfirmar");
         composer.startRestartGroup(-1839523693);
         int i2 = i;
         if ((i2 & 6) == 0) {
-            i2 |= composer.changed(str) ? 4 : 2;
+            i2 |= composer.changed(title) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            i2 |= composer.changed(str2) ? 32 : 16;
+            i2 |= composer.changed(text) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i2 |= composer.changed(str3) ? 256 : 128;
+            i2 |= composer.changed(confirmText) ? 256 : 128;
         }
         int i3 = i2 | 3072;
         if ((i2 & 24576) == 0) {
@@ -111,12 +111,12 @@ public abstract class ConfirmationDialog {
             Modifier companion = Modifier.Companion;
             // (i3 >> 12) & 14 moves aoFechar's slot from bits 13–15 to slot 0, its position in
             // this call. 384 fills slot 2.
-            O3.F0_2.a(aoFechar, null, D0.j.b(356738410, new LoginCardContent(companion, str, str2, aoFechar, aoConfirmar, str3), composer), composer, ((i3 >> 12) & 14) | 384, 2);
+            O3.F0_2.a(aoFechar, null, D0.j.b(356738410, new LoginCardContent(companion, title, text, aoFechar, aoConfirmar, confirmText), composer), composer, ((i3 >> 12) & 14) | 384, 2);
             modifier2 = companion;
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) new AuthScreenContent(str, str2, str3, modifier2, aoFechar, aoConfirmar, i));
+            endRestartGroup.updateScope((Function2) new AuthScreenContent(title, text, confirmText, modifier2, aoFechar, aoConfirmar, i));
         }
     }
 
@@ -216,36 +216,36 @@ public abstract class ConfirmationDialog {
         }
     }
 
-    public static final void ChainList(List list, String str, Modifier modifier, b5.c_2 function1, Composer composer, int i) {
+    public static final void ChainList(List chains, String selectedId, Modifier modifier, b5.c_2 onPick, Composer composer, int i) {
         int i2;
         Modifier modifier2;
-        c5.j.f(list, "cadeias");
-        c5.j.f(function1, "aoEscolher");
+        c5.j.f(chains, "cadeias");
+        c5.j.f(onPick, "aoEscolher");
         composer.startRestartGroup(-153677862);
         if ((i & 6) == 0) {
-            i2 = (composer.changed(list) ? 4 : 2) | i;
+            i2 = (composer.changed(chains) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changed(str) ? 32 : 16;
+            i2 |= composer.changed(selectedId) ? 32 : 16;
         }
         i2 |= 384;
         if ((i & 3072) == 0) {
-            i2 |= composer.changed(function1) ? 2048 : 1024;
+            i2 |= composer.changed(onPick) ? 2048 : 1024;
         }
         if ((i2 & 1171) != 1170 || !composer.getSkipping()) {
             modifier2 = Modifier.Companion;
             // 196608 fills slot 5. Defaults mask 30 sets bits 1–4, so PaddedBox's two longs, the
             // int and the supplier take their defaults.
-            ClickableLabels.PaddedBox(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, null, (Function2) D0.j.b(1449922938, new DialogParts(list, str, function1), composer), composer, 196608, 30);
+            ClickableLabels.PaddedBox(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, null, (Function2) D0.j.b(1449922938, new DialogParts(chains, selectedId, onPick), composer), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentUpdater(list, str, modifier2, function1, i, 1));
+            endRestartGroup.updateScope(new ContentUpdater(chains, selectedId, modifier2, onPick, i, 1));
         }
     }
 }
