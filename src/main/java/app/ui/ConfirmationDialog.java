@@ -28,33 +28,33 @@ import kotlin.jvm.functions.Function2;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class ConfirmationDialog {
-    public static final void AlertContent(String text, String text2, Modifier modifier, String str, boolean z, b5.a_2 supplier, Composer composer, int i, int i2) {
+    public static final void AlertContent(String label, String value, Modifier modifier, String hint, boolean highlighted, b5.a_2 onClick, Composer composer, int i, int i2) {
         int i3;
         Modifier modifier2;
         composer.startRestartGroup(-739063295);
         // A slot the caller already filled in i is kept. An empty slot gets either the higher code
         // (4, 32, 256…) or the lower one (2, 16, 128…).
         if ((i & 6) == 0) {
-            i3 = (composer.changed(text) ? 4 : 2) | i;
+            i3 = (composer.changed(label) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.changed(text2) ? 32 : 16;
+            i3 |= composer.changed(value) ? 32 : 16;
         }
         // Slot 2 is forced to 384, so the modifier never blocks skipping.
         i3 |= 384;
         if ((i & 3072) == 0) {
-            i3 |= composer.changed(str) ? 2048 : 1024;
+            i3 |= composer.changed(hint) ? 2048 : 1024;
         }
-        // Defaults bit 4 sets z's slot to 24576, and z is set to false below.
+        // Defaults bit 4 sets highlighted's slot to 24576, and highlighted is set to false below.
         if ((i2 & 16) != 0) {
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
-            i3 |= composer.changed(z) ? 16384 : 8192;
+            i3 |= composer.changed(highlighted) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i3 |= composer.changed(supplier) ? 131072 : 65536;
+            i3 |= composer.changed(onClick) ? 131072 : 65536;
         }
         // 74899 reads bit 0 and the low bit of slots 0–5. Skipping needs bit 0 clear and every one
         // of those slots at its lower code.
@@ -64,18 +64,18 @@ public abstract class ConfirmationDialog {
         } else {
             Modifier companion = Modifier.Companion;
             if ((i2 & 16) != 0) {
-                z = false;
+                highlighted = false;
             }
-            // (i3 >> 3) & 57344 moves supplier's slot from bits 16–18 to bits 13–15, which is
+            // (i3 >> 3) & 57344 moves onClick's slot from bits 16–18 to bits 13–15, which is
             // PaddedBox's fifth argument. 196608 fills slot 5, and defaults mask 8 gives argument
             // 3 its default.
-            ClickableLabels.PaddedBox(androidx.compose.foundation.layout.c_2.a, z ? AppTokens.enabledBackground : AppTokens.disabledBackground, z ? AppTokens.enabledForeground : AppTokens.disabledForeground, 0, supplier == null ? null : supplier::b, (Function2) D0.j.b(1153848417, new LinkRowContent(supplier, text, z, text2, str), composer), composer, ((i3 >> 3) & 57344) | 196608, 8);
+            ClickableLabels.PaddedBox(androidx.compose.foundation.layout.c_2.a, highlighted ? AppTokens.enabledBackground : AppTokens.disabledBackground, highlighted ? AppTokens.enabledForeground : AppTokens.disabledForeground, 0, onClick == null ? null : onClick::b, (Function2) D0.j.b(1153848417, new LinkRowContent(onClick, label, highlighted, value, hint), composer), composer, ((i3 >> 3) & 57344) | 196608, 8);
             modifier2 = companion;
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback receives the caller's original i and i2, not the derived flags.
-            endRestartGroup.updateScope(new KeyValueRowsUpdater(text, text2, modifier2, str, z, supplier, i, i2));
+            endRestartGroup.updateScope(new KeyValueRowsUpdater(label, value, modifier2, hint, highlighted, onClick, i, i2));
         }
     }
 
