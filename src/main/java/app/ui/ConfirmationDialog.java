@@ -120,42 +120,42 @@ public abstract class ConfirmationDialog {
         }
     }
 
-    public static final void DatePickerDialog(LocalDate localDate, b5.a_2 supplier, b5.c_2 function1, b5.a_2 supplier2, Composer composer, int i) {
+    public static final void DatePickerDialog(LocalDate date, b5.a_2 onDismiss, b5.c_2 onConfirm, b5.a_2 onClear, Composer composer, int i) {
         int i2;
-        c5.j.f(supplier, "aoFechar");
-        c5.j.f(function1, "aoConfirmar");
+        c5.j.f(onDismiss, "aoFechar");
+        c5.j.f(onConfirm, "aoConfirmar");
         composer.startRestartGroup(-1468254767);
         if ((i & 6) == 0) {
-            i2 = (composer.changed(localDate) ? 4 : 2) | i;
+            i2 = (composer.changed(date) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changed(supplier) ? 32 : 16;
+            i2 |= composer.changed(onDismiss) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changed(function1) ? 256 : 128;
+            i2 |= composer.changed(onConfirm) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.changed(supplier2) ? 2048 : 1024;
+            i2 |= composer.changed(onClear) ? 2048 : 1024;
         }
         // 1171 reads bit 0 and slots 0–3. If any of those slots holds its higher code, the first
         // branch runs.
         if ((i2 & 1171) != 1170 || !composer.getSkipping()) {
-            // localDate must be non-null. The date is taken at midnight UTC, so one day after the
+            // date must be non-null. The date is taken at midnight UTC, so one day after the
             // epoch gives 86400000. The same value is passed twice.
-            Long epochMilli = localDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+            Long epochMilli = date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
             // The picker's state is remembered across recompositions and saved with the activity's state.
             DatePickerState datePickerHolder = s0.J_2.state(epochMilli, composer, 0);
-            // (i2 >> 3) & 14 moves supplier's slot to slot 0. 100666416 fills slots 1, 3 and 8,
+            // (i2 >> 3) & 14 moves onDismiss's slot to slot 0. 100666416 fills slots 1, 3 and 8,
             // the three D0.j.b lambdas.
-            s0.J_2.a(supplier, D0.j.b(-2065756033, new DialogParts(0, supplier, datePickerHolder, function1), composer), null, D0.j.b(611770813, new CardComposables(supplier2, 1, supplier), composer), null, 0.0f, null, null, D0.j.b(1964263240, new DatePickerContent(datePickerHolder), composer), composer, ((i2 >> 3) & 14) | 100666416);
+            s0.J_2.a(onDismiss, D0.j.b(-2065756033, new DialogParts(0, onDismiss, datePickerHolder, onConfirm), composer), null, D0.j.b(611770813, new CardComposables(onClear, 1, onDismiss), composer), null, 0.0f, null, null, D0.j.b(1964263240, new DatePickerContent(datePickerHolder), composer), composer, ((i2 >> 3) & 14) | 100666416);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentUpdater((Object) localDate, (Object) supplier, function1, (Object) supplier2, i, 0));
+            endRestartGroup.updateScope(new ContentUpdater((Object) date, (Object) onDismiss, onConfirm, (Object) onClear, i, 0));
         }
     }
 
