@@ -159,34 +159,34 @@ public abstract class ConfirmationDialog {
         }
     }
 
-    public static final void OptionDialog(String str, String str2, Modifier modifier, boolean z, String str3, b5.a_2 supplier, b5.c_2 function1, Composer composer, int i, int i2) {
+    public static final void OptionDialog(String title, String initial, Modifier modifier, boolean numeric, String hint, b5.a_2 onDismiss, b5.c_2 onConfirm, Composer composer, int i, int i2) {
         Modifier modifier2;
-        c5.j.f(str, "titulo");
-        c5.j.f(supplier, "aoFechar");
-        c5.j.f(function1, "aoConfirmar");
+        c5.j.f(title, "titulo");
+        c5.j.f(onDismiss, "aoFechar");
+        c5.j.f(onConfirm, "aoConfirmar");
         composer.startRestartGroup(-968699000);
         int i4 = i;
         if ((i4 & 6) == 0) {
-            i4 |= composer.changed(str) ? 4 : 2;
+            i4 |= composer.changed(title) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            i4 |= composer.changed(str2) ? 32 : 16;
+            i4 |= composer.changed(initial) ? 32 : 16;
         }
         int i3 = i4 | 384;
-        // Defaults bit 3 sets z's slot to 3456 (384 plus 3072), and z is set to false below.
+        // Defaults bit 3 sets numeric's slot to 3456 (384 plus 3072), and numeric is set to false below.
         if ((i2 & 8) != 0) {
             i3 = i4 | 3456;
         } else if ((i & 3072) == 0) {
-            i3 |= composer.changed(z) ? 2048 : 1024;
+            i3 |= composer.changed(numeric) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i3 |= composer.changed(str3) ? 16384 : 8192;
+            i3 |= composer.changed(hint) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i3 |= composer.changed(supplier) ? 131072 : 65536;
+            i3 |= composer.changed(onDismiss) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i3 |= composer.changed(function1) ? 1048576 : 524288;
+            i3 |= composer.changed(onConfirm) ? 1048576 : 524288;
         }
         if ((599187 & i3) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -194,25 +194,25 @@ public abstract class ConfirmationDialog {
         } else {
             Modifier companion = Modifier.Companion;
             if ((i2 & 8) != 0) {
-                z = false;
+                numeric = false;
             }
             composer.startReplaceGroup(1186884879);
-            Object G = composer.rememberedValue();
-            // str2 is read only in this branch. Unlike the date state, nothing here compares it,
-            // so a later str2 does not replace mutableState.
-            if (G == Composer.Companion.getEmpty()) {
-                G = SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(G);
+            Object remembered = composer.rememberedValue();
+            // initial is read only in this branch. Unlike the date state, nothing here compares it,
+            // so a later initial does not replace textState.
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            MutableState mutableState = (MutableState) G;
+            MutableState textState = (MutableState) remembered;
             composer.endReplaceGroup();
-            // (i3 >> 15) & 14 moves supplier's slot from bits 16–18 to slot 0.
-            O3.F0_2.a(supplier, null, D0.j.b(810239647, new FieldDialogContent(companion, str, str3, z, mutableState, supplier, function1), composer), composer, ((i3 >> 15) & 14) | 384, 2);
+            // (i3 >> 15) & 14 moves onDismiss's slot from bits 16–18 to slot 0.
+            O3.F0_2.a(onDismiss, null, D0.j.b(810239647, new FieldDialogContent(companion, title, hint, numeric, textState, onDismiss, onConfirm), composer), composer, ((i3 >> 15) & 14) | 384, 2);
             modifier2 = companion;
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) new TitledContent(str, str2, modifier2, z, str3, supplier, function1, i, i2));
+            endRestartGroup.updateScope((Function2) new TitledContent(title, initial, modifier2, numeric, hint, onDismiss, onConfirm, i, i2));
         }
     }
 
