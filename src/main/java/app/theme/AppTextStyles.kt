@@ -6,8 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /**
- * The app's text styles and fonts, under every name the screens read them by. theme.AppTextStyles
- * and app.ui.AppTextStyles are this class under the names their callers import.
+ * The app's text styles and fonts, under every name the screens read them by.
  */
 open class AppTextStyles protected constructor() {
     companion object {

@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The app's colours. Java reads them as static longs (the packed Colors of Palette, inherited);
- * Kotlin reads the names below as Colors of the same values. theme.AppTokens, app.ui.AppTokens
- * and ThemeColors are this class under the names their callers import.
+ * Kotlin reads the names below as Colors of the same values. ThemeColors is this class under the
+ * name its callers import.
  */
 open class AppTokens protected constructor() : Palette() {
     companion object {

@@ -35,7 +35,7 @@ import s0.T1_2;
 import s0.V1_2;
 import s0.t0_2;
 
-import theme.AppTokens;
+import app.theme.AppTokens;
 
 import v0.M0_2;
 import v0.O_2;

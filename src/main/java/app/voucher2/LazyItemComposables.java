@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import theme.AppTokens;
+import app.theme.AppTokens;
 import app.ui.ClickableLabels;
 import app.ui.ComposeScreensKt;
 import app.ui.ResourcesHelper;

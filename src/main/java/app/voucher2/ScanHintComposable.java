@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import theme.AppTokens;
+import app.theme.AppTokens;
 import app.ui.StringResources;
 
 /**

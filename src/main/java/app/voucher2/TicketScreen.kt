@@ -48,8 +48,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.ui.AppTextStyles
-import app.ui.AppTokens
+import app.theme.AppTextStyles
+import app.theme.AppTokens
 import app.ui.LinkButton
 import app.ui.PrimaryButton
 import app.ui.SecondaryButton

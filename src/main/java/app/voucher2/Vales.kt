@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.ui.AppTextStyles
-import app.ui.AppTokens
+import app.theme.AppTextStyles
+import app.theme.AppTokens
 import app.ui.ClickableCard
 import app.ui.HeaderButton
 import app.ui.InfoCard

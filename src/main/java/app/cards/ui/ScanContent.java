@@ -55,7 +55,7 @@ import androidx.compose.runtime.State;
 
 import strings.ContentSlot;
 
-import theme.AppTokens;
+import app.theme.AppTokens;
 
 import ui.BusyOverlayKt;
 import app.ui.ClickableLabels;

@@ -1,7 +1,0 @@
-package theme;
-
-/** app.theme.AppTokens under the name these callers import. */
-public final class AppTokens extends app.theme.AppTokens {
-    private AppTokens() {
-    }
-}
